@@ -1,0 +1,36 @@
+package app.bank;
+
+import d.d.b.a.a.m;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
+
+public class AdLoaderRunnable implements Runnable {
+    public final CheckBankBalance activity;
+    public final d.d.b.a.a.f_2 loader;
+
+    public AdLoaderRunnable(CheckBankBalance activity, d.d.b.a.a.f_2 loader) {
+        this.activity = activity;
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, this.loader, new d.d.b.a.a.z.b_2() {
+            @Override
+            public void a(m adError) {
+                // On failure the field is cleared, so it never keeps a previously loaded ad.
+                activity.exitAdHandler = null;
+            }
+
+            @Override
+            public void b(Object interstitialAd) {
+                d.d.b.a.a.z.a ad = (d.d.b.a.a.z.a) interstitialAd;
+                activity.exitAdHandler = ad;
+                // The finish callback is registered on the loaded ad, so that ad's a() event
+                // closes the activity.
+                ad.b(new AdFinishCallback(AdLoaderRunnable.this));
+            }
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package app.bank;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import d.d.b.a.g.a.kg;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
+
+public class BankNativeAdBinder implements d.d.b.a.a.b0.b_2.c_2 {
+    public final CheckBankBalance activity;
+
+    @Override
+    public void a(d.d.b.a.a.b0.b_2 unifiedNativeAd) {
+        // The card is made visible before any ad content is bound into it.
+        activity.adCard.setVisibility(View.VISIBLE);
+        // Inflated with a null parent because the view is attached to adContainer only at the end.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_unit_admob_small, null);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        // Each child view is registered with the ad view before any text or image is set.
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        // A missing body uses INVISIBLE, so its layout space stays reserved.
+        if (unifiedNativeAd.b() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+        }
+        if (unifiedNativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        }
+        // This cast assumes the ad's concrete type is kg; any other type throws
+        // ClassCastException.
+        kg icon = (kg) unifiedNativeAd;
+        // Only the icon uses GONE, so a missing icon gives up its space, unlike the other fields.
+        if (icon.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (unifiedNativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+        }
+        if (unifiedNativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+        }
+        if (unifiedNativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (unifiedNativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // The ad is attached after every view is registered and filled.
+        adView.setNativeAd(unifiedNativeAd);
+        // Clearing first means a repeat load replaces the old ad instead of stacking a second one.
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
+    }
+
+    public BankNativeAdBinder(CheckBankBalance instance) {
+        activity = instance;
+    }
+}

@@ -1,0 +1,22 @@
+package app.recorder;
+
+import app.settings.OnToggledListener;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.LabeledSwitch;
+
+public class SwitchStateListener implements OnToggledListener {
+    public final CallRecord_Activity activity;
+
+    public SwitchStateListener(CallRecord_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSwitched(LabeledSwitch labeledSwitch, boolean z) {
+        activity.editor.putBoolean("switchOn", z);
+        // commit() writes synchronously, so the new switch state is on disk before this method
+        // returns.
+        activity.editor.commit();
+    }
+}

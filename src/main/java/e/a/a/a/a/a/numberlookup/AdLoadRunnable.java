@@ -1,0 +1,47 @@
+package e.a.a.a.a.a.numberlookup;
+
+import d.d.b.a.a.m;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
+
+/**
+ * When run, loads a full-screen ad for SplashActivity.fullAdUnitId and stores the outcome on
+ * activity.interstitialAd.
+ */
+public class AdLoadRunnable implements Runnable {
+	public final UserDetails_Activity activity;
+	public final d.d.b.a.a.f_2 adRequest;
+
+	public AdLoadRunnable(final UserDetails_Activity activity, final d.d.b.a.a.f_2 adRequest) {
+		this.activity = activity;
+		this.adRequest = adRequest;
+	}
+
+	@Override
+	public void run()
+	{
+		d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new AdLoadCallback());
+	}
+
+	public class AdLoadCallback extends d.d.b.a.a.z.b_2 {
+		// the runnable that started the load
+		final AdLoadRunnable runnable = AdLoadRunnable.this;
+
+		@Override
+		public void a(m error) {
+			// A failed load clears the field, so an ad from an earlier load is not kept.
+			activity.interstitialAd = null;
+		}
+
+		@Override
+		public void b(Object ad) {
+			// The loaded ad replaces the activity's field and gets a listener that finishes the
+			// activity through this callback's runnable.
+			d.d.b.a.a.z.a interstitial = (d.d.b.a.a.z.a)ad;
+			activity.interstitialAd = interstitial;
+			interstitial.b(new UserDetailsCloseAdListener(this));
+		}
+	}
+	
+}

@@ -1,0 +1,183 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import adhelpers.InterstitialLoader;
+import adhelpers.SplashInitListener;
+import adhelpers.SplashTimer;
+
+import c.b.c.j;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import d.d.b.a.a.f_2;
+import d.d.b.b.y.o;
+
+public class SplashActivity extends j {
+    /**
+     * These are filled only by the success callback in onCreate, from the same four keys App reads
+     * into its own fields.
+     */
+    public static String openId;
+    public static String bannerId;
+    public static String fullId;
+    public static String nativeId;
+    public TextView txtToast;
+    public d.d.b.a.a.z.a interstitialAd;
+
+    static {
+        // The three native methods below resolve from this library. Any first use of this class
+        // runs the load, including from other activities.
+        System.loadLibrary("native-lib");
+    }
+
+    public static native String stringFunJNIYoulike();
+
+    public static native String stringFunJNIRecomBack();
+
+    public static native String stringFunJNIPrivacy();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+
+        txtToast = (TextView) findViewById(R.id.txt_toast);
+        ConnectivityManager connectivityManager;
+        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
+        // When offline, only a message is shown. No IDs are fetched and no timer is started.
+        if (!connected) {
+            // Walk up from the toast view to a CoordinatorLayout or the content frame
+            View view = txtToast;
+            ViewGroup parentGroup = null;
+            // The walk stops at the first CoordinatorLayout or at the content frame. Any other
+            // FrameLayout is kept as a fallback while the climb goes on, so the one nearest the
+            // root wins. Reaching the root with neither leaves parentGroup null.
+            while (true) {
+                if (view instanceof CoordinatorLayout) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                if (view instanceof FrameLayout) {
+                    parentGroup = (ViewGroup) view;
+                    if (view.getId() == android.R.id.content) {
+                        break;
+                    }
+                }
+                if (view != null) {
+                    ViewParent parent = view.getParent();
+                    if (parent instanceof View) {
+                        view = (View) parent;
+                    } else {
+                        view = null;
+                    }
+                }
+                if (view == null) {
+                    break;
+                }
+            }
+            if (parentGroup == null) {
+                // With no CoordinatorLayout or FrameLayout ancestor, onCreate throws here.
+                throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            }
+            Context context = parentGroup.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            TypedArray styleArray = context.obtainStyledAttributes(Snackbar.t);
+            int firstStyle = styleArray.getResourceId(0, -1);
+            int secondStyle = styleArray.getResourceId(1, -1);
+            styleArray.recycle();
+            // The material layout is used only when both attributes resolve. The default of -1
+            // marks an attribute that did not resolve.
+            boolean materialStyle = firstStyle != -1 && secondStyle != -1;
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(materialStyle
+                    ? R.layout.mtrl_layout_snackbar_include
+                    : R.layout.design_layout_snackbar_include, parentGroup, false);
+            final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
+            ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView()
+                    .setText("Please Check Your Internet Connection");
+            snackbar.e = 0;
+
+            // Queue the snackbar with the snackbar manager
+            o snackbarManager = o.b();
+            int duration = snackbar.i();
+            o.b_2 managerCallback = snackbar.n;
+            // Every read and write of the manager's c and d entries happens under this lock.
+            synchronized (snackbarManager.a) {
+                // If this snackbar is already the current entry, its duration is replaced and its
+                // queued handler messages are removed before g is called on it.
+                if (snackbarManager.c(managerCallback)) {
+                    o.c_2 current = snackbarManager.c;
+                    current.b = duration;
+                    snackbarManager.b.removeCallbacksAndMessages(current);
+                    snackbarManager.g(snackbarManager.c);
+                } else {
+                    // Otherwise it becomes the d entry. Its duration is updated if it is already
+                    // there; if not, any other d entry is replaced.
+                    if (snackbarManager.d(managerCallback)) {
+                        snackbarManager.d.b = duration;
+                    } else {
+                        snackbarManager.d = new o.c_2(duration, managerCallback);
+                    }
+                    o.c_2 current = snackbarManager.c;
+                    // c is cleared and h called only when there is no current entry or a(current,
+                    // 4) returns false.
+                    if (current == null || !snackbarManager.a(current, 4)) {
+                        snackbarManager.c = null;
+                        snackbarManager.h();
+                    }
+                }
+            }
+        } else {
+            d.d.d.j.f_2.a()
+                    .b()
+                    .a(new d.d.d.j.j() {
+                        @Override
+                        public void a(d.d.d.j.c_2 error) {
+                            Log.d("Error", error.b);
+                        }
+
+                        @Override
+                        public void b(d.d.d.j.b_2 config) {
+                            openId = config.a("caller_open").b().toString();
+                            bannerId = config.a("caller_banner").b().toString();
+                            fullId = config.a("caller_full_ad").b().toString();
+                            nativeId = config.a("caller_native").b().toString();
+
+                            // This uses the same rule as App: all four values must be non-empty,
+                            // or none of the steps below run.
+                            if (!openId.contentEquals("") && !bannerId.contentEquals("") && !fullId.contentEquals("") && !nativeId.contentEquals("")) {
+                                c.p.a.h(SplashActivity.this, new SplashInitListener(SplashActivity.this));
+                                f_2.a builder = new f_2.a();
+                                f_2 adRequest = new f_2(builder);
+                                runOnUiThread(new InterstitialLoader(SplashActivity.this, adRequest));
+                                // The timer starts last, after the interstitial loader has been
+                                // posted to the UI thread.
+                                new SplashTimer(SplashActivity.this, 5000L, 1000L).start();
+                            }
+                        }
+                    });
+        }
+
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,382 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import c.b.c.j;
+
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.g;
+import d.d.b.a.a.i;
+import d.d.b.a.a.m;
+
+import home.ads.HomeAdCallback;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.Bank_service_activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.Setting_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.Sim_Info_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.systeminfo.System_Info_Activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Feature menu where each tile opens one tool screen. Call search needs location, call recording
+ * needs audio and storage, and some tiles also show the interstitial if one is loaded.
+ */
+public class MainActivity extends j {
+
+    public FrameLayout adViewContainer;
+    public i bannerAdView;
+    public d.d.b.a.a.z.a interstitialAd;
+    public RelativeLayout callSearchLayout;
+    public RelativeLayout callRecordLayout;
+    public ImageView settingButton;
+    public RelativeLayout bankLayout;
+    public RelativeLayout compassLayout;
+    public RelativeLayout systemLayout;
+    public RelativeLayout deviceLayout;
+    public RelativeLayout simLayout;
+    public RelativeLayout audioLayout;
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Does nothing until callback b has stored an ad, and again after callback a has cleared it.
+     */
+    public static void showInterstitialAd(MainActivity mainActivity) {
+        if (mainActivity.interstitialAd != null) {
+            mainActivity.interstitialAd.d(mainActivity);
+        }
+    }
+
+    /**
+     * Adds a banner as wide as the screen and starts loading one interstitial. Runs from onCreate,
+     * where any exception it throws is caught.
+     */
+    public final void loadBannerAd() {
+        ((c.p.a) null).h(getApplicationContext(), new d.d.b.a.a.x.c_2() {
+            @Override
+            public void a(d.d.b.a.a.x.b_2 initializationStatus) {
+            }
+        });
+        bannerAdView = new i(getApplicationContext());
+        bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
+        adViewContainer.addView(bannerAdView);
+        f_2.a bannerRequestBuilder = new f_2.a();
+        final f_2 build = new f_2(bannerRequestBuilder);
+        DisplayMetrics computeDisplayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
+        // widthPixels / density gives the screen width in dp, truncated by the int cast. For
+        // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
+        bannerAdView.setAdSize(g.a(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
+        bannerAdView.a(build);
+        f_2.a interstitialRequestBuilder = new f_2.a();
+        final f_2 build2 = new f_2(interstitialRequestBuilder);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                d.d.b.a.a.z.a.a(MainActivity.this, SplashActivity.fullAdUnitId, build2, new d.d.b.a.a.z.b_2() {
+                    @Override
+                    public void a(m loadAdError) {
+                        // After this callback the field is null, so showInterstitialAd and
+                        // openCallSearch do nothing.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object adObject) {
+                        d.d.b.a.a.z.a loadedAd = (d.d.b.a.a.z.a) adObject;
+                        // Stored so the next tile that calls showInterstitialAd, or
+                        // openCallSearch, can show it.
+                        interstitialAd = loadedAd;
+                        loadedAd.b(new HomeAdCallback(this));
+                    }
+                });
+            }
+        });
+    }
+
+
+    /**
+     * Called both from the tile click and from the permission result once location is granted, so
+     * the screen opens without a second tap.
+     */
+    public void openCallSearch() {
+        startActivity(new Intent(getApplicationContext(), Call_SearchNumberActivity.class));
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    	super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 101:
+                // Entries start at 0 (PERMISSION_GRANTED). A permission left out of the request
+                // because it was already granted therefore counts as granted, and get() never
+                // returns null for these keys.
+                Map hashMap = new HashMap();
+                hashMap.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
+                hashMap.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
+                // An empty grantResults means the request was interrupted, and then nothing
+                // happens.
+                if (grantResults.length > 0) {
+                    int index = 0;
+                    while (index < permissions.length) {
+                        hashMap.put(permissions[index], Integer.valueOf(grantResults[index]));
+                        index++;
+                    }
+                    if (((Integer) hashMap.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) hashMap.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0) {
+                        openCallSearch();
+                        return;
+                    } else if (c.i.b.a.e(this, Manifest.permission.ACCESS_COARSE_LOCATION) || c.i.b.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        showPermissionDialog("Location Permission required for this app", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int which) {
+                                // -1 is DialogInterface.BUTTON_POSITIVE. Cancel shares this
+                                // listener and just closes the dialog.
+                                if (which == -1) {
+                                    requestLocationPermissions(MainActivity.this);
+                                }
+                            }
+                        });
+                        return;
+                    } else {
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            // On a full grant the recorder opens directly, matching what the tile does when
+            // nothing is missing.
+            case 102:
+                Map hashMap2 = new HashMap();
+                hashMap2.put(Manifest.permission.RECORD_AUDIO, 0);
+                hashMap2.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                hashMap2.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                if (grantResults.length > 0) {
+                    int index = 0;
+                    while (index < permissions.length) {
+                        hashMap2.put(permissions[index], Integer.valueOf(grantResults[index]));
+                        index++;
+                    }
+                    // For example, if only RECORD_AUDIO was requested and granted, the two storage
+                    // entries keep their seeded 0 and this check passes.
+                    if (((Integer) hashMap2.get(Manifest.permission.RECORD_AUDIO)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.READ_EXTERNAL_STORAGE)).intValue() == 0) {
+                        startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
+                        return;
+                    } else if (c.i.b.a.e(this, Manifest.permission.RECORD_AUDIO) || c.i.b.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || c.i.b.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        showPermissionDialog("Record Audio Permission required for this app", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int which) {
+                                if (which == -1) {
+                                    requestAudioPermissions(MainActivity.this);
+                                }
+                            }
+                        });
+                        return;
+                    } else {
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Both buttons get the same listener, which tells them apart by its which argument.
+     */
+    public final void showPermissionDialog(String message, DialogInterface.OnClickListener onClickListener) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", onClickListener).setNegativeButton("Cancel", onClickListener).create().show();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_main);
+        // Must be assigned before loadBannerAd, which adds the banner view to this container.
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        // Exceptions from ad setup are swallowed so the tile listeners below are still wired.
+        try {
+            loadBannerAd();
+        } catch (Exception e) {
+            e.toString();
+        }
+        callSearchLayout = (RelativeLayout) findViewById(R.id.call_search_lay);
+        callRecordLayout = (RelativeLayout) findViewById(R.id.call_recoeder_lay);
+        settingButton = (ImageView) findViewById(R.id.setting);
+        bankLayout = (RelativeLayout) findViewById(R.id.bank_lay);
+        compassLayout = (RelativeLayout) findViewById(R.id.compass_lay);
+        systemLayout = (RelativeLayout) findViewById(R.id.system_lay);
+        deviceLayout = (RelativeLayout) findViewById(R.id.device_lay);
+        simLayout = (RelativeLayout) findViewById(R.id.sim_lay);
+        audioLayout = (RelativeLayout) findViewById(R.id.audio_lay);
+        settingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, Setting_Activity.class));
+                showInterstitialAd(MainActivity.this);
+            }
+        });
+        callSearchLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Below API 23 permissions are granted at install time, so there is no runtime
+                // check.
+                if (Build.VERSION.SDK_INT < 23) {
+                    openCallSearch();
+                } else if (requestLocationPermissions(MainActivity.this)) {
+                    openCallSearch();
+                }
+
+            }
+        });
+
+        callRecordLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (Build.VERSION.SDK_INT < 23) {
+                    startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
+                } else if (requestAudioPermissions(MainActivity.this)) {
+                    startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
+                }
+
+            }
+        });
+
+        bankLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(getApplicationContext(), Bank_service_activity.class);
+                startActivity(intent);
+                showInterstitialAd(MainActivity.this);
+            }
+        });
+        compassLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), Compass_Activity.class);
+                startActivity(intent);
+
+            }
+        });
+
+        systemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(getApplicationContext(), System_Info_Activity.class);
+                startActivity(intent);
+
+            }
+        });
+
+        deviceLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), Device_Info_Activity.class);
+                startActivity(intent);
+
+            }
+        });
+        audioLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), Audio_Manager_Activity.class);
+                startActivity(intent);
+
+            }
+        });
+
+        simLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), Sim_Info_Activity.class);
+                startActivity(intent);
+                showInterstitialAd(MainActivity.this);
+
+            }
+        });
+
+    }
+
+
+    /**
+     * Returns true when both location permissions are already granted. Otherwise it requests only
+     * the missing ones under code 101 and returns false. A check result of 0 is
+     * PERMISSION_GRANTED.
+     */
+    public static boolean requestLocationPermissions(MainActivity context) {
+        int accessCoarseLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int accessFineLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        List arrayList = new ArrayList();
+        if (accessCoarseLocation != 0) {
+            arrayList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        if (accessFineLocation != 0) {
+            arrayList.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+        if (arrayList.isEmpty()) {
+            return true;
+        }
+        c.i.b.a.d(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 101);
+        return false;
+    }
+
+    /**
+     * Same pattern for audio and both storage permissions, under request code 102, which
+     * onRequestPermissionsResult handles separately from 101.
+     */
+    public static boolean requestAudioPermissions(MainActivity context) {
+        int recordAudio = c.i.c.a.a(context, Manifest.permission.RECORD_AUDIO);
+        int writeExternalStorage = c.i.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStorage = c.i.c.a.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List arrayList = new ArrayList();
+        if (recordAudio != 0) {
+            arrayList.add(Manifest.permission.RECORD_AUDIO);
+        }
+        if (writeExternalStorage != 0) {
+            arrayList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (readExternalStorage != 0) {
+            arrayList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        if (arrayList.isEmpty()) {
+            return true;
+        }
+        c.i.b.a.d(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 102);
+        return false;
+    }
+}

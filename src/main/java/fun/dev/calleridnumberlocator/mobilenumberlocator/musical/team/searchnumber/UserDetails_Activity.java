@@ -1,0 +1,599 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.c.j;
+
+import com.google.gson.Gson;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.g;
+import d.d.b.a.a.i;
+
+import e.a.a.a.a.a.numberlookup.AdLoadRunnable;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
+import e.a.a.a.a.a.numberlookup.TelecomLookup;
+import e.a.a.a.a.a.numberlookup.UserDetailsAdListener;
+import e.a.a.a.a.a.numberlookup.UserDetailsBackListener;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.model.IsdCodeModel;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.model.Name;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Random;
+
+public class UserDetails_Activity extends j {
+
+
+    public String countryCode="";
+
+    public RelativeLayout mapLayout;
+
+    public LinearLayout callLayout, smsLayout, editLayout,whatsNumber;
+
+    public CircularImageView imageView;
+
+    public TextView whatsAppNumber,whatsAppName;
+
+
+    public String locationData = "";
+
+    public static final int REQUEST_CALL = 0;
+
+    public TextView nameText, phoneNumberText, locationText,networkText;
+
+
+    public ImageView arrow;
+    public TextView toolbar;
+    public c.b.c.a actionBar;
+
+    public FrameLayout adContainer;
+    public d.d.b.a.a.z.a mInterstitial;
+    public String imageUri="";
+
+    public String latitude="00.00";
+    public List<Name> nameList;
+
+    public String nameOfContact = "", phoneNumber = "", onlyNumber="";
+
+    public i adView ;
+    @Override
+    public void onBackPressed() {
+
+        // With an interstitial loaded, back shows it and does not call finish() here. Without one,
+        // the screen closes at once.
+        if (mInterstitial != null) {
+            mInterstitial.d(this);
+        } else {
+            AdsManager.onNoInterstitial();
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.user_details_activity);
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        c.p.a.h(getApplicationContext(), new UserDetailsAdListener(this));
+
+        this.adView = new i(getApplicationContext());
+        this.adView.setAdUnitId(SplashActivity.banner_id);
+        this.adContainer.addView(this.adView);
+        f_2.a builder = new f_2.a();
+        f_2 bannerRequest = new f_2(builder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
+        float density = metrics.density;
+        float widthPixels = (float)metrics.widthPixels;
+        // The banner width is given in dp, which is pixels divided by density. A 1080 px wide
+        // screen at density 3.0 gives 360 dp.
+        g adSize = g.a(getApplicationContext(), (int)(widthPixels / density));
+        this.adView.setAdSize(adSize);
+        this.adView.a(bannerRequest);
+
+        f_2 adRequest = new f_2(new f_2.a());
+        runOnUiThread(new AdLoadRunnable(UserDetails_Activity.this,adRequest));
+
+
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+
+
+        this.toolbar = findViewById(R.id.toolbar_title);
+        this.toolbar.setText("Number Details");
+        this.toolbar.setTextColor(getResources().getColor(R.color.white));
+        this.toolbar.setTextSize(22.0f);
+        this.arrow = findViewById(R.id.arrow);
+        this.arrow.setOnClickListener(new UserDetailsBackListener(this));
+
+
+        F(toolbar);
+        actionBar = B();
+        c.b.c.a acb = actionBar;
+        acb.n(false);
+        this.actionBar.m(false);
+
+
+
+        // Cleared before the extras are read, so only the 12 and 13 branches give it a value.
+        phoneNumber = "";
+
+
+
+        TelecomLookup.getSimCountry(UserDetails_Activity.this);
+        this.imageView = findViewById(R.id.pic);
+        networkText = findViewById(R.id.mobNet);
+        nameText = findViewById(R.id.username);
+        phoneNumberText = findViewById(R.id.phonenumber);
+        locationText = findViewById(R.id.location);
+
+        RelativeLayout toplay = findViewById(R.id.toplay);
+        LinearLayout midlelay = findViewById(R.id.midlelay);
+
+        callLayout = findViewById(R.id.layoutProfileCall);
+        smsLayout = findViewById(R.id.layoutProfileSMS);
+        editLayout = findViewById(R.id.layoutProfileEdit);
+
+        whatsAppNumber = findViewById(R.id.txtWhatsAppMessage);
+        whatsNumber = findViewById(R.id.layoutWhatsAppMessage);
+        whatsAppName = findViewById(R.id.txtWhatsAppName);
+
+        mapLayout = findViewById(R.id.show_on_map_lay);
+
+
+
+        // TelecomLookup.delay decides which extras this screen reads. 12 reads the country code
+        // and location, and 13 also reads a contact name and image. Any other value reads no
+        // extras, so phoneNumber stays empty for call, SMS and edit.
+        if (TelecomLookup.delay== 12)
+        {
+
+
+
+                    phoneNumber = getIntent().getExtras().getString("phone");
+                    countryCode = getIntent().getExtras().getString("concode");
+                    onlyNumber = getIntent().getExtras().getString("onlyNumber");
+                    locationData = getIntent().getExtras().getString("locationn");
+
+
+                    String cc = countryCode;
+            // Only codes 92, 91, 1 and 44 take the place and network from the location extra.
+            // Every other code looks up the country name in the bundled ISD list and leaves the
+            // network text as laid out.
+            if (cc.equals("92") || cc.equals("91") || cc.equals("1") || cc.equals("44")) {
+
+                phoneNumberText.setText(phoneNumber);
+
+                // location data is "<place>+<network>"
+                String str[] = locationData.split("\\+");
+
+                // latitude holds the place text, not a coordinate. The map click sends it as a
+                // search query, so "Lahore" opens maps?q=Lahore.
+                latitude = str[0];
+
+                locationText.setText(str[0]);
+                networkText.setText(str[1]);
+
+
+                   loadMatchingContact();
+
+
+
+                showWhatsAppIfInstalled();
+
+
+            }
+            else
+                    {
+
+                        String number_country = countryCode;
+                        phoneNumberText.setText(phoneNumber);
+
+
+
+                        String json =null;
+                    try {
+                        InputStream is = getAssets().open("newisdcodes.json");
+
+                        int size = is.available();
+
+                        byte[] buffer = new byte[size];
+
+                        is.read(buffer);
+
+                        is.close();
+
+                         json = new String(buffer,"UTF-8");
+
+                    } catch (IOException ex) {
+                        ex.printStackTrace();
+
+                    }
+
+                    final IsdCodeModel justDestination = new Gson().fromJson(json,IsdCodeModel.class);
+                    nameList = justDestination.name;
+
+
+                     for (int i =0; i<nameList.size(); i++){
+
+                         // Dial codes in the asset carry a leading "+", so country code "92" is
+                         // compared as "+92", ignoring case. The first match wins.
+                         if (nameList.get(i).dialCode.equalsIgnoreCase("+"+number_country)){
+                             locationText.setText(nameList.get(i).name);
+                             latitude = nameList.get(i).name;
+                             Log.v("ssaa",number_country+"   "+nameList.get(i).name);
+                             Log.v("ssaa",latitude);
+                           break;
+                         }
+
+                     }
+
+
+                        loadMatchingContact();
+
+
+
+                }
+
+
+        } else if (TelecomLookup.delay ==13){
+
+            nameOfContact = getIntent().getExtras().getString("name");
+                    phoneNumber = getIntent().getExtras().getString("phone");
+
+                    imageUri =  getIntent().getExtras().getString("img");
+                    onlyNumber = getIntent().getExtras().getString("onlyNumber");
+                    phoneNumberText.setText(phoneNumber);
+                    locationData = getIntent().getExtras().getString("locationn");
+
+
+
+                    // An empty name keeps the layout's text in place.
+                    if (!(nameOfContact.equals(""))) {
+                        nameText.setText(nameOfContact);
+                    }
+
+
+                    // Without the image extra the layout's default picture stays.
+                    if (imageUri!=null){
+                        imageView.setImageURI(Uri.parse(imageUri));
+                    }
+
+        String str[] = locationData.split("\\+");
+
+            latitude = str[0];
+            locationText.setText(str[0]);
+
+            networkText.setText(str[1]);
+
+
+        showWhatsAppIfInstalled();
+
+                }
+
+
+        this.mapLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+
+                // The query is the place or country name held in latitude, never a numeric
+                // position.
+                final String link = "http://maps.google.co.in/maps?q=" + latitude;
+                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(link));
+                UserDetails_Activity.this.startActivity(intent);
+
+            }
+        });
+
+
+
+
+        this.callLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                UserDetails_Activity.this.makePhoneCall();
+            }
+        });
+
+
+
+        this.smsLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                UserDetails_Activity.this.sendMsg();
+            }
+        });
+
+
+
+        this.editLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // A positive id means the number belongs to a stored contact, and it opens the
+                // system editor for that contact. Zero falls through to the toast.
+                if (UserDetails_Activity.this.getContactIdByNumber(UserDetails_Activity.this.phoneNumber) > 0) {
+                    long contactInd = UserDetails_Activity.this.getContactIdByNumber(UserDetails_Activity.this.phoneNumber);
+                    Intent intent = new Intent("android.intent.action.EDIT");
+                    intent.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactInd));
+                    UserDetails_Activity.this.startActivity(intent);
+                    return;
+                }
+                Toast.makeText(UserDetails_Activity.this.getApplicationContext(), "contact not in list", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        this.whatsAppNumber.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+
+
+                // The chat link uses the number as displayed, not onlyNumber.
+                final String whatsapp = UserDetails_Activity.this.phoneNumberText.getText().toString();
+                UserDetails_Activity.this.whatsapp(whatsapp);
+
+
+            }
+        });
+
+
+
+        this.whatsAppName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+
+
+                final String phoneNumber = UserDetails_Activity.this.phoneNumberText.getText().toString();
+
+
+                Context  context = getApplicationContext();
+
+                Uri findContactUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
+                // randomInt stands as the contact id when the phone lookup returns no row. With
+                // several rows the last one wins.
+                int randomInt = new Random().nextInt();
+                Cursor c = context.getContentResolver().query(findContactUri, new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID}, null, null, null);
+
+                while (c.moveToNext()) {
+
+                    randomInt = c.getInt(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone._ID));
+                }
+                c.close();
+
+                String contactId =  String.valueOf(randomInt);
+                String contactIdFromRawContact = null;
+                // get the raw contact id
+                String[] projectionlkj = new String[]{ContactsContract.RawContacts._ID};
+                // Only raw contacts of the WhatsApp account type qualify, so
+                // contactIdFromRawContact stays null when the contact has no WhatsApp entry.
+                String selection = ContactsContract.RawContacts.CONTACT_ID + " = ? AND "
+                        + ContactsContract.RawContacts.ACCOUNT_TYPE + " IN (?)";
+                String[] selectionArgs = new String[]{contactId, "com.whatsapp"}; //only generate whatsapp id if it's a whatsapp contact
+                Cursor rawcontactcursor = UserDetails_Activity.this.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
+                        projectionlkj, selection, selectionArgs, null);
+                if (rawcontactcursor != null) {
+                    if (rawcontactcursor.moveToNext()) {
+                        final String rawContactId = rawcontactcursor.getString(0);
+                        contactIdFromRawContact = rawContactId;
+
+                    }
+                    rawcontactcursor.close();
+                }
+
+
+            try {
+                // The second argument is the raw contact id, even though the method's parameter is
+                // named phoneNumber. Any failure to build or start the call intent is swallowed,
+                // so the tap just does nothing.
+                long dataId3 = getWhatsAppCallId(getApplicationContext(), contactIdFromRawContact);
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setDataAndType(Uri.parse("content://com.android.contacts/data/" + dataId3), "vnd.android.cursor.item/vnd.com.whatsapp.voip.call");
+                intent.setPackage("com.whatsapp");
+                UserDetails_Activity.this.startActivity(intent);
+
+
+            }
+            catch (Exception e){
+
+            }
+
+
+            }
+        });
+
+
+    }
+
+
+    public void showWhatsAppIfInstalled() {
+        boolean installed;
+        try {
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        // The WhatsApp row is shown only when the com.whatsapp package is installed, and it is
+        // removed from layout otherwise.
+        whatsNumber.setVisibility(installed ? View.VISIBLE : View.GONE);
+    }
+    public final void loadMatchingContact(){
+
+        Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+
+        while (phones.moveToNext()) {
+
+            String Name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+
+            String Number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+
+            String photo_uri =phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+
+            Log.v("qwe", "Contact1 : " + Name + ", Number " + Number +", image_uri "+photo_uri);
+            String target = onlyNumber.trim();
+
+            // stored number without spaces
+            String stripped = "";
+            for (int i = 0; i<Number.length();i++)
+            {
+                if(Number.charAt(i)!=' ')
+                {
+                    stripped = stripped + Number.charAt(i);
+                }
+            }
+            Log.v("uuu",stripped);
+
+            // Spaces are removed from the target the same way as from the stored number, so "300
+            // 123 4567" compares as "3001234567".
+            target = target.replaceAll(" ","");
+            // Stored numbers of eight characters or fewer, counted before spaces are removed, are
+            // never matched.
+            if(!(Number.length()<=8))
+            {
+                // Matching is by containment, so a stored "+92 300 1234567" becomes
+                // "+923001234567" and matches the target "3001234567".
+                if(stripped.contains(target))
+                {
+
+                    // A null photo or name keeps what the layout already shows.
+                    if(photo_uri!=null)
+                    imageView.setImageURI(Uri.parse(photo_uri));
+
+                    if(Name!=null)
+                    nameText.setText(Name);
+                    // Only the first contact that matches, in provider order, sets the picture and
+                    // name.
+                    break;
+                }
+            }
+
+
+
+        }
+
+    }
+
+
+
+    public  void phoneClicked(View view) {
+
+        Intent i = new Intent(Intent.ACTION_CALL);
+        i.setData(Uri.parse("tel:" + phoneNumber));
+        // Same permission rule as makePhoneCall: the call starts only when the result equals
+        // PERMISSION_GRANTED.
+        if (c.i.c.a.a(UserDetails_Activity.this, Manifest.permission.CALL_PHONE) == 0) {
+        startActivity(i);
+
+        }
+
+    }
+
+    private void whatsapp(String number) {
+
+
+        try {
+            Intent sendIntent =new Intent("android.intent.action.VIEW");
+            // The empty text parameter opens the chat with no prefilled message.
+            String url = "http://api.whatsapp.com/send?phone="+number+"&text=";
+            sendIntent.setData(Uri.parse(url));
+            startActivity(sendIntent);
+        }
+        catch(Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+
+    /**
+     * Returns the _ID of the first phone lookup match, or 0 when nothing matches. The number is
+     * URI-encoded so that "+" and spaces survive as a path segment.
+     */
+    public long getContactIdByNumber(String number) {
+        long contactId = 0;
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+        Cursor c = getContentResolver().query(uri, new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone._ID}, null, null, null);
+        if (c != null) {
+            try {
+                if (c.moveToFirst()) {
+                    contactId = Long.valueOf(c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID)));
+                }
+            } finally {
+                c.close();
+            }
+        }
+        c.close();
+        return contactId;
+    }
+
+    private void sendMsg() {
+        // The sms: URI carries the number as its scheme-specific part, so the messaging app opens
+        // addressed to it.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.phoneNumber, null)));
+    }
+
+    private void makePhoneCall() {
+        Intent intent = new Intent("android.intent.action.CALL");
+        intent.setData(Uri.parse("tel:" + this.phoneNumber));
+        // The call starts only when CALL_PHONE is granted. A result of 0 equals
+        // PackageManager.PERMISSION_GRANTED, and any other result makes the tap do nothing.
+        if (c.i.c.a.a(this, "android.permission.CALL_PHONE") == 0) {
+            startActivity(intent);
+
+        }
+    }
+
+
+
+
+    /**
+     * Returns the _ID of the last data row with the WhatsApp voip-call MIME type for the given raw
+     * contact. Returns 0 when there is no such row. Rows are ordered by display name.
+     */
+    public final long getWhatsAppCallId(Context context, String phoneNumber) {
+        long dataId = 0;
+
+        String mimeTypes = "vnd.android.cursor.item/vnd.com.whatsapp.voip.call";
+        String[] queryParams = new String[]{mimeTypes, phoneNumber};
+        final Cursor dataCursor2 = context.getContentResolver().query(
+                ContactsContract.Data.CONTENT_URI, null, "mimetype = ? AND raw_contact_id = ? ", queryParams,
+                ContactsContract.Contacts.DISPLAY_NAME);
+        while (dataCursor2.moveToNext()) {
+            dataId = dataCursor2.getLong(dataCursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
+            dataCursor2.getString(dataCursor2.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+
+
+        }
+
+        return dataId;
+    }
+
+
+}

@@ -1,0 +1,147 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.systeminfo;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import c.b.c.j;
+import c.l.b.c0;
+import c.l.b.h0;
+import c.l.b.m;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.g;
+import d.d.b.a.a.i;
+import d.d.b.a.a.x.b_2;
+import d.d.b.a.a.x.c_2;
+
+import app.module.common.ui.screens.tools.systeminfo.BackClickListener;
+import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentOne;
+import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentTwo;
+
+import shared.code.outline.helpers.Helpers;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class System_Info_Activity extends j {
+    public FrameLayout adContainer;
+    public i adView;
+
+    public final void loadBannerAd() {
+        c.p.a.h(getApplicationContext(), new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+            }
+        });
+        adView = new i(getApplicationContext());
+        adView.setAdUnitId(SplashActivity.bannerAdUnitId);
+        adContainer.addView(adView);
+        f_2 adRequest = new f_2(new f_2.a());
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = Helpers.getDisplayMetrics(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Banner width in dp, derived from the screen width
+        int adWidth = (int) (widthPixels / density);
+        g adSize = g.a(getApplicationContext(), adWidth);
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+    }
+
+    public ImageView backArrow;
+
+    @Override
+    public void onBackPressed() {
+        AdHelper.handleBackPress();
+        finish();
+    }
+
+    public TextView toolbarTitle;
+    public c.b.c.a actionBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_system_info);
+        // Must be assigned before loadBannerAd, which adds the banner view to this container.
+        adContainer=(FrameLayout)findViewById(R.id.ad_view_container);
+        // Any exception from ad loading is discarded, so the toolbar and tabs below are still set
+        // up.
+        try{
+            loadBannerAd();
+        }catch (Exception e){e.toString();}
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle.setText("System Information");
+        toolbarTitle.setTextColor(getResources().getColor(R.color.white));
+        toolbarTitle.setTextSize(22);
+        backArrow = (ImageView) findViewById(R.id.arrow);
+        backArrow.setOnClickListener(new BackClickListener(this));
+        F(toolbar);
+        actionBar = B();
+        actionBar.n(false);
+        actionBar.m(false);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(w());
+        // Fragments and titles are added in pairs: the title at each index labels the fragment at
+        // the same index.
+        SystemInfoFragmentOne systemInfoFragmentOne = new SystemInfoFragmentOne();
+        pagerAdapter.fragments.add(systemInfoFragmentOne);
+        pagerAdapter.titles.add("System Info 1");
+        SystemInfoFragmentTwo systemInfoFragmentTwo = new SystemInfoFragmentTwo();
+        pagerAdapter.fragments.add(systemInfoFragmentTwo);
+        pagerAdapter.titles.add("System Info 2");
+        // Both lists are filled before the adapter is attached, so the tabs read the full set of
+        // pages and titles.
+        viewPager.setAdapter(pagerAdapter);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+
+    /**
+     * Page count comes from fragments only, so titles must hold at least as many entries or title
+     * lookup fails.
+     */
+    public class TabPagerAdapter extends h0 {
+
+        public final List<m> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(c0 manager) {
+            super(manager);
+        }
+
+        // Page count
+        @Override
+        public int c() {
+            return fragments.size();
+        }
+
+        // Page title
+        @Override
+        public CharSequence d(int position) {
+            // Throws IndexOutOfBoundsException when titles is shorter than fragments.
+            return titles.get(position);
+        }
+
+        // Page fragment
+        @Override
+        public m f(int position) {
+            return fragments.get(position);
+        }
+    }
+}
