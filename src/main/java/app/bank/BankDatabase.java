@@ -8,15 +8,15 @@ import android.util.Log;
 public class BankDatabase {
     public SQLiteDatabase database;
     public String lastQuery;
-    public BankDbHelper helper;
+    public BankDbHelper databaseHelper;
 
     public BankDatabase open() {
         try {
             // The file path is DB_PATH followed by "bank_checker.db"; NO_LOCALIZED_COLLATORS opens
             // it without localized collation.
-            helper.database = SQLiteDatabase.openDatabase(BankDbHelper.DB_PATH + "bank_checker.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-            helper.close();
-            database = helper.getReadableDatabase();
+            databaseHelper.database = SQLiteDatabase.openDatabase(BankDbHelper.DB_PATH + "bank_checker.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+            databaseHelper.close();
+            database = databaseHelper.getReadableDatabase();
             return this;
         } catch (Exception e) {
             Log.e("error", "open >>" + e.toString());
@@ -26,7 +26,7 @@ public class BankDatabase {
     }
 
     public BankDatabase(Context context) {
-        helper = new BankDbHelper(context);
+        databaseHelper = new BankDbHelper(context);
     }
 
     public Cursor queryBanks() {

@@ -24,10 +24,10 @@ public class RecordDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The path is rebuilt on every click and stored on item, and the YES handler reads it back
-        // from there. For example, folder "Incoming", prefix "abc" and suffix "12" give "<external
-        // storage>/My Call Records/Incoming/abc_12.mp4".
+        // from there. For example, date "d1", number "123" and time "t1" give "<external
+        // storage>/My Call Records/d1/123_t1.mp4".
         this.item.filePath = Environment.getExternalStorageDirectory()
-                + "/My Call Records/"+info.folderName+"/" + info.fileNamePrefix+"_"+info.fileNameSuffix+".mp4";
+                + "/My Call Records/"+info.date+"/" + info.phoneNumber+"_"+info.time+".mp4";
 
         c.b.c.g.a alertDialog = new c.b.c.g.a(item.context);
 
@@ -38,7 +38,7 @@ public class RecordDeleteListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 try
                 {
-                    CallRecord_Activity.databaseHelper.getWritableDatabase().delete("CallercallRecord","serialNumber=?", new String[]{position+""});
+                    CallRecord_Activity.databaseHelper.getWritableDatabase().delete("CallercallRecord","serialNumber=?", new String[]{info.serialNumber+""});
                     // The entry is removed before the size is read below, so that size counts only
                     // the remaining records.
                     item.records.remove(position);

@@ -1,6 +1,6 @@
 package app.recorder;
 
-import app.settings.OnToggledListener;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.util.OnToggledListener;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.LabeledSwitch;
@@ -13,7 +13,7 @@ public class SwitchStateListener implements OnToggledListener {
     }
 
     @Override
-    public void onSwitched(LabeledSwitch labeledSwitch, boolean z) {
+    public void onToggled(LabeledSwitch labeledSwitch, boolean z) {
         activity.editor.putBoolean("switchOn", z);
         // commit() writes synchronously, so the new switch state is on disk before this method
         // returns.

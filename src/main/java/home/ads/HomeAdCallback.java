@@ -3,12 +3,11 @@ package home.ads;
 import d.d.b.a.a.l;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainAdHolder;
 
 public class HomeAdCallback extends l {
-    public final MainAdHolder holder;
+    public final MainActivity holder;
 
-    public HomeAdCallback(MainAdHolder holder) {
+    public HomeAdCallback(MainActivity holder) {
         this.holder = holder;
     }
 
@@ -17,8 +16,7 @@ public class HomeAdCallback extends l {
      */
     @Override
     public void a() {
-        // Walks holder.this$1.this$0 to reach the owning MainActivity.
-        MainActivity activity = holder.this$1.this$0;
+        MainActivity activity = holder;
         activity.loadBannerAd();
     }
 

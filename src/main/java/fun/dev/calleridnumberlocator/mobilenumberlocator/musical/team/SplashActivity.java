@@ -33,9 +33,9 @@ public class SplashActivity extends j {
      * into its own fields.
      */
     public static String openId;
-    public static String bannerId;
-    public static String fullId;
-    public static String nativeId;
+    public static String bannerAdUnitId;
+    public static String fullAdUnitId;
+    public static String nativeAdUnitId;
     public TextView txtToast;
     public d.d.b.a.a.z.a interstitialAd;
 
@@ -156,13 +156,13 @@ public class SplashActivity extends j {
                         @Override
                         public void b(d.d.d.j.b_2 config) {
                             openId = config.a("caller_open").b().toString();
-                            bannerId = config.a("caller_banner").b().toString();
-                            fullId = config.a("caller_full_ad").b().toString();
-                            nativeId = config.a("caller_native").b().toString();
+                            bannerAdUnitId = config.a("caller_banner").b().toString();
+                            fullAdUnitId = config.a("caller_full_ad").b().toString();
+                            nativeAdUnitId = config.a("caller_native").b().toString();
 
                             // This uses the same rule as App: all four values must be non-empty,
                             // or none of the steps below run.
-                            if (!openId.contentEquals("") && !bannerId.contentEquals("") && !fullId.contentEquals("") && !nativeId.contentEquals("")) {
+                            if (!openId.contentEquals("") && !bannerAdUnitId.contentEquals("") && !fullAdUnitId.contentEquals("") && !nativeAdUnitId.contentEquals("")) {
                                 c.p.a.h(SplashActivity.this, new SplashInitListener(SplashActivity.this));
                                 f_2.a builder = new f_2.a();
                                 f_2 adRequest = new f_2(builder);

@@ -2,13 +2,15 @@ package e.a.a.a.a.a.deviceinfo;
 
 import d.d.b.a.a.l;
 
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
+
 /**
- * Only a() acts, finishing the activity reached through parent.owner. c() and b() do nothing.
+ * Only a() acts, finishing the parent activity. c() and b() do nothing.
  */
 public class DeviceInfoAdListener extends l {
-	public final Device_Info_Activity.AdLoader.LoadCallback parent;
+	public final Device_Info_Activity parent;
 	
-	public DeviceInfoAdListener(Device_Info_Activity.AdLoader.LoadCallback parent) {
+	public DeviceInfoAdListener(Device_Info_Activity parent) {
 		this.parent = parent;
 	}
 
@@ -20,7 +22,7 @@ public class DeviceInfoAdListener extends l {
 	@Override
 	public void a()
 	{
-		parent.owner.activity.finish();
+		parent.finish();
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package e.a.a.a.a.a.deviceinfo;
 
 import android.view.View;
 
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
+
 /**
  * Click handler that calls the activity's onBackPressed, so the on-screen button acts like the
  * back key.

@@ -148,7 +148,7 @@ public class DeviceInfoFragment extends m{
 
 		// maximum clock of the first core, as reported by cpufreq
 		String maxFrequency = "";
-		// Any read failure leaves maxFrequency empty, so the view then shows only the "Hz" suffix.
+		// Any read failure leaves maxFrequency empty, so the view then shows only the "kHz" suffix.
 		try {
 			RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
 			maxFrequency = reader.readLine();
@@ -164,7 +164,7 @@ public class DeviceInfoFragment extends m{
 			countryView.setText(telephonyManager.getNetworkCountryIso());
 
 		if (maxFrequencyView != null)
-			maxFrequencyView.setText(maxFrequency + "Hz");
+			maxFrequencyView.setText(maxFrequency + "kHz");
 		if (networkTypeView != null) {
 			String phoneNetwork = "";
 			// Phone types other than NONE, GSM and CDMA, such as SIP, leave the text empty.

@@ -48,7 +48,7 @@ public class TelecomLookup  {
 	public static String getCircleName(String circle) {
         String circleName ;
         
-        if(circle.equals("AP "))
+        if(circle.equals("AP"))
             circleName = "ANDHRA PRADESH";
 
         else if(circle.equals("AS"))

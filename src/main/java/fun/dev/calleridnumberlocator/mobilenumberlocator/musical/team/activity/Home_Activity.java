@@ -193,10 +193,10 @@ public class Home_Activity extends Activity {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (readContacts != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.WRITE_CONTACTS);
+            listPermissionsNeeded.add(Manifest.permission.READ_CONTACTS);
         }
         if (writeContacts != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.READ_CONTACTS);
+            listPermissionsNeeded.add(Manifest.permission.WRITE_CONTACTS);
         }
         if (listPermissionsNeeded.isEmpty()) {
             return true;

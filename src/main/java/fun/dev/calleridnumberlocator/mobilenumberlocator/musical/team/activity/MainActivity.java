@@ -112,7 +112,7 @@ public class MainActivity extends j {
                         // Stored so the next tile that calls showInterstitialAd, or
                         // openCallSearch, can show it.
                         interstitialAd = loadedAd;
-                        loadedAd.b(new HomeAdCallback(this));
+                        loadedAd.b(new HomeAdCallback(MainActivity.this));
                     }
                 });
             }

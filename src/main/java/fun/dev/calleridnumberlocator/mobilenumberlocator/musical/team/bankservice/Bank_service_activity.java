@@ -34,6 +34,7 @@ import app.bank.BankListFragment;
 import app.bank.BankNativeAdRenderer;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 /**
@@ -47,9 +48,9 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
 
     @Override
     public void onBackPressed() {
-        // BackPressAds runs first, then the activity is finished directly rather than through the
+        // AdsManager is told first, then the activity is finished directly rather than through the
         // superclass back handling.
-        BackPressAds.onBackPressed();
+        AdsManager.onScreenClosed();
         finish();
     }
 

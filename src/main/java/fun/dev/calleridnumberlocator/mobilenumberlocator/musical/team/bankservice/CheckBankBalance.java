@@ -39,6 +39,7 @@ import app.bank.BankAdCallback;
 import app.bank.BankNativeAdBinder;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 /**
@@ -68,7 +69,7 @@ public class CheckBankBalance extends j {
             this.exitAdHandler.d(this);
             return;
         }
-        BackPressAds.onBackPressed();
+        AdsManager.onScreenClosed();
         finish();
     }
 

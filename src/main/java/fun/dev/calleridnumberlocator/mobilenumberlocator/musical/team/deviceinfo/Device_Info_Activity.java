@@ -29,6 +29,7 @@ import e.a.a.a.a.a.deviceinfo.DeviceInfoFragment;
 import e.a.a.a.a.a.deviceinfo.DeviceInfoFragmentOne;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 import java.util.ArrayList;
@@ -139,8 +140,7 @@ public class Device_Info_Activity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAs) {
                         interstitialAd = interstitialAs;
-                        // Inside this callback, this is the load callback, not the activity.
-                        interstitialAd.b(new DeviceInfoAdListener(this));
+                        interstitialAd.b(new DeviceInfoAdListener(Device_Info_Activity.this));
 
                     }
                 });

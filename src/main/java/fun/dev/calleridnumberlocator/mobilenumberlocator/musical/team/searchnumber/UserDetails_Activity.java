@@ -73,7 +73,7 @@ public class UserDetails_Activity extends j {
     public c.b.c.a actionBar;
 
     public FrameLayout adContainer;
-    public d.d.b.a.a.z.a mInterstitial;
+    public d.d.b.a.a.z.a interstitialAd;
     public String imageUri="";
 
     public String latitude="00.00";
@@ -87,10 +87,10 @@ public class UserDetails_Activity extends j {
 
         // With an interstitial loaded, back shows it and does not call finish() here. Without one,
         // the screen closes at once.
-        if (mInterstitial != null) {
-            mInterstitial.d(this);
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
         } else {
-            AdsManager.onNoInterstitial();
+            AdsManager.onScreenClosed();
             finish();
         }
     }
@@ -106,7 +106,7 @@ public class UserDetails_Activity extends j {
         c.p.a.h(getApplicationContext(), new UserDetailsAdListener(this));
 
         this.adView = new i(getApplicationContext());
-        this.adView.setAdUnitId(SplashActivity.banner_id);
+        this.adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         this.adContainer.addView(this.adView);
         f_2.a builder = new f_2.a();
         f_2 bannerRequest = new f_2(builder);

@@ -33,6 +33,7 @@ public class Display_Call_Information extends Activity {
     public Context context;
     public String contactName;
     public Boolean isPakistanNumber = false;
+    public PhoneStateListener phoneListener;
 
     /**
      * The order must match the iconIndex values stored in OperatorDatabase, since op.iconIndex
@@ -54,7 +55,9 @@ public class Display_Call_Information extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.caller_screen_popup);
-        CallStateListener phoneListener = new CallStateListener();
+        phoneListener = new CallStateListener();
+        // The listener closes the popup once the call is answered or ends.
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
         context = this;
         operatorIcon = (ImageView) findViewById(R.id.toast_operator_icon);
         contactNameText = (TextView) findViewById(R.id.toast_txt_contact_name);
@@ -107,6 +110,11 @@ public class Display_Call_Information extends Activity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
+    }
 
     public void showCallerInfo(String phonenumber) {
         // Numbers of four characters or fewer get no new prefix.

@@ -35,6 +35,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.util.AdVid
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.util.OnToggledListener;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 @SuppressLint("NewApi")
@@ -217,7 +218,7 @@ public class Setting_Activity extends j
 	public void onBackPressed() 
 	{
 		// The handler runs before finish(), so it always gets its turn before the screen closes.
-		BackPressHandler.handle();
+		AdsManager.onScreenClosed();
 		finish();
 	}
 

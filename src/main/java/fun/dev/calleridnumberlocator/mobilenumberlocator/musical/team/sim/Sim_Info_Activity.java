@@ -40,6 +40,7 @@ import app.core.common.base.shared.ui.sim.AdListenerImpl;
 import app.core.common.base.shared.ui.sim.PlanetAdapter;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 /**
@@ -63,7 +64,7 @@ public class Sim_Info_Activity extends j
     {
         // The shared back handler runs first; finish() then closes this screen whatever that
         // handler did.
-        BackPressHandler.handleBackPress();
+        AdsManager.onScreenClosed();
         finish();
     }
 

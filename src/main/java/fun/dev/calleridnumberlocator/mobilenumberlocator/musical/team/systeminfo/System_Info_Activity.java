@@ -30,6 +30,7 @@ import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentTwo;
 import shared.code.outline.helpers.Helpers;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class System_Info_Activity extends j {
 
     @Override
     public void onBackPressed() {
-        AdHelper.handleBackPress();
+        AdsManager.onScreenClosed();
         finish();
     }
 

@@ -1,0 +1,31 @@
+package adhelpers;
+
+import d.d.b.a.a.m;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+
+public class InterstitialLoader implements Runnable {
+    public final SplashActivity activity;
+    public final d.d.b.a.a.f_2 adRequest;
+
+    public InterstitialLoader(SplashActivity activity, d.d.b.a.a.f_2 adRequest) {
+        this.activity = activity;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public void run() {
+        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new d.d.b.a.a.z.b_2() {
+            @Override
+            public void a(m adError) {
+                activity.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object interstitialAd) {
+                // SplashTimer shows it when the splash ends.
+                activity.interstitialAd = (d.d.b.a.a.z.a) interstitialAd;
+            }
+        });
+    }
+}

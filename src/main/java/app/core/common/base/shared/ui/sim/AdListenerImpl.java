@@ -1,0 +1,11 @@
+package app.core.common.base.shared.ui.sim;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.Sim_Info_Activity;
+
+public class AdListenerImpl extends d.d.b.a.a.c_2 {
+    /**
+     * Overrides nothing and stores no reference to the activity it is given.
+     */
+    public AdListenerImpl(Sim_Info_Activity activity) {
+    }
+}

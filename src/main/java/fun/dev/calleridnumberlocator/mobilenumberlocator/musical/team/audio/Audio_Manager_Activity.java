@@ -1,0 +1,142 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio;
+
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.j;
+
+import d.d.b.a.a.s;
+import d.d.b.a.d.m.m;
+import d.d.b.a.g.a.eu2;
+import d.d.b.a.g.a.gt2;
+import d.d.b.a.g.a.hd;
+import d.d.b.a.g.a.i5;
+import d.d.b.a.g.a.j1;
+import d.d.b.a.g.a.k1;
+import d.d.b.a.g.a.l2;
+import d.d.b.a.g.a.lg;
+import d.d.b.a.g.a.q;
+import d.d.b.a.g.a.y1;
+import d.d.b.a.g.a.z1;
+import d.d.b.a.g.a.zs2;
+import d.d.b.a.g.a.zt2;
+
+import audio.ads.AudioAdListener;
+import audio.ads.AudioAdLoadListener;
+import audio.ads.AudioBackClickListener;
+import audio.ads.AudioInterstitialLoader;
+import audio.ads.AudioNativeAdRenderer;
+
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
+
+/**
+ * Shows and sets the ringer mode and the ring, media and alarm volumes.
+ */
+public class Audio_Manager_Activity extends j {
+    public d.d.b.a.a.z.a interstitialAd;
+    public CardView nativeAdCard;
+    public LinearLayout nativeAdContainer;
+    public AudioManager audioManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_audio_manager);
+        nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
+        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        findViewById(R.id.arrow).setOnClickListener(new AudioBackClickListener(this));
+        c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
+        runOnUiThread(new AudioInterstitialLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
+        // Build the native ad loader and request an ad
+        m.i(this, "context cannot be null");
+        q adLoaderBuilder = (q) new zt2(eu2.g.b, this, SplashActivity.nativeAdUnitId, new hd()).d(this, false);
+        try {
+            adLoaderBuilder.m2(new lg(new AudioNativeAdRenderer(this)));
+        } catch (RemoteException e) {
+            d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
+        }
+        s.a videoOptionsBuilder = new s.a();
+        videoOptionsBuilder.a = false;
+        try {
+            adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(new s(videoOptionsBuilder)), false, 0));
+        } catch (RemoteException e) {
+            d.d.b.a.c.a.C2("Failed to specify native ad options", e);
+        }
+        try {
+            adLoaderBuilder.x0(new zs2(new AudioAdListener(this)));
+        } catch (RemoteException e) {
+            d.d.b.a.c.a.C2("Failed to set AdListener.", e);
+        }
+        d.d.b.a.a.e_2 adLoader;
+        try {
+            adLoader = new d.d.b.a.a.e_2(this, adLoaderBuilder.b(), gt2.a);
+        } catch (RemoteException e) {
+            d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
+            adLoader = new d.d.b.a.a.e_2(this, new y1(new z1()), gt2.a);
+        }
+        try {
+            adLoader.c.W(adLoader.a_3.a(adLoader.b, new k1(new j1())));
+        } catch (RemoteException e) {
+            d.d.b.a.c.a.t2("Failed to load ad.", e);
+        }
+
+        audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        RadioGroup ringerGroup = (RadioGroup) findViewById(R.id.ringer_mode);
+        int mode = audioManager.getRingerMode();
+        ringerGroup.check(mode == AudioManager.RINGER_MODE_SILENT ? R.id.ringer_silent
+                : mode == AudioManager.RINGER_MODE_VIBRATE ? R.id.ringer_vibrate : R.id.ringer_normal);
+        ringerGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                audioManager.setRingerMode(checkedId == R.id.ringer_silent ? AudioManager.RINGER_MODE_SILENT
+                        : checkedId == R.id.ringer_vibrate ? AudioManager.RINGER_MODE_VIBRATE : AudioManager.RINGER_MODE_NORMAL);
+            }
+        });
+        bindVolume(R.id.ring_volume, AudioManager.STREAM_RING);
+        bindVolume(R.id.media_volume, AudioManager.STREAM_MUSIC);
+        bindVolume(R.id.alarm_volume, AudioManager.STREAM_ALARM);
+    }
+
+    // The seek bar shows the stream's volume; moving it sets that volume.
+    public final void bindVolume(int seekBarId, final int stream) {
+        SeekBar seekBar = (SeekBar) findViewById(seekBarId);
+        seekBar.setMax(audioManager.getStreamMaxVolume(stream));
+        seekBar.setProgress(audioManager.getStreamVolume(stream));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                audioManager.setStreamVolume(stream, progress, 0);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+    }
+
+    /**
+     * A loaded interstitial is shown and its dismissal (AudioInterstitialCallback) finishes the
+     * screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            AdsManager.onScreenClosed();
+            finish();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import e.a.a.a.a.a.numberlookup.TelecomLookup;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.Bank_service_activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesDataTest {
+
+    @Test
+    public void pakistaniNumberGetsItsCarrier() {
+        Call_SearchNumberActivity a = Robolectric.setupActivity(Call_SearchNumberActivity.class);
+        assertEquals("Ufone", a.getCarrierName("3331234567"));
+    }
+
+    @Test
+    public void indianNumberGetsCircleAndOperator() {
+        Call_SearchNumberActivity a = Robolectric.setupActivity(Call_SearchNumberActivity.class);
+        assertEquals("DELHI+AIRTEL", a.getCityAndNetwork("9810012345"));
+    }
+
+    @Test
+    public void otherCountryShowsItsName() {
+        // an address book with no contacts
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(Phone.CONTENT_URI, new RoboCursor());
+        TelecomLookup.delay = 12;
+        Intent i = new Intent().putExtra("phone", "+4915123456789").putExtra("concode", "49")
+                .putExtra("onlyNumber", "15123456789").putExtra("locationn", "");
+        UserDetails_Activity a = Robolectric.buildActivity(UserDetails_Activity.class, i).setup().get();
+        assertEquals("Germany", ((TextView) a.findViewById(R.id.location)).getText().toString());
+    }
+
+    @Test
+    public void bankGridOpensTheTappedBank() {
+        Bank_service_activity a = Robolectric.setupActivity(Bank_service_activity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = a.findViewById(R.id.gridView);
+        assertEquals(44, grid.getAdapter().getCount());
+        TextView first = grid.getAdapter().getView(0, null, grid).findViewById(R.id.textView1);
+        assertEquals("State Bank of India", first.getText().toString());
+        grid.performItemClick(null, 4, 4);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CheckBankBalance.class.getName(), next.getComponent().getClassName());
+        CheckBankBalance c = Robolectric.buildActivity(CheckBankBalance.class, next).setup().get();
+        assertEquals("HDFC Bank", ((TextView) c.findViewById(R.id.text)).getText().toString());
+        assertEquals("18002703333", ((TextView) c.findViewById(R.id.balanceNumber)).getText().toString());
+        assertEquals("18002026161", ((TextView) c.findViewById(R.id.customerNumber)).getText().toString());
+        assertEquals(R.drawable.hdfc_bank, shadowOf(c.findViewById(R.id.banner).getBackground()).getCreatedFromResId());
+    }
+}

@@ -1,0 +1,176 @@
+package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.gun0912.tedpermission.TedPermissionActivity;
+
+import e.a.a.a.a.a.numberlookup.TelecomLookup;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Number_On_Map_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app's jobs that rest on the service stand-ins (ads, database, maps, permission screen, number field). */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @Test
+    public void splashGetsIdsFromDatabaseAndReachesHome() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("test-native-unit", SplashActivity.nativeAdUnitId);
+        assertEquals("test-full-unit", SplashActivity.fullAdUnitId);
+        assertEquals(Home_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void missingDatabaseLeavesSplash() throws Exception {
+        File db = new File(d.d.d.j.f_2.class.getResource("database.json").toURI());
+        File away = new File(db.getPath() + ".away");
+        assertTrue(db.renameTo(away));
+        try {
+            SplashActivity.openId = null;
+            SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertNull(SplashActivity.openId);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertFalse(splash.isFinishing());
+            assertTrue(ShadowLog.getLogsForTag("Error").get(0).msg.contains("database.json"));
+        } finally {
+            away.renameTo(db);
+        }
+    }
+
+    @Test
+    public void nativeAdFillsHomeCard() {
+        SplashActivity.nativeAdUnitId = "test-native-unit";
+        Home_Activity home = Robolectric.setupActivity(Home_Activity.class);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cv_native_ad).getVisibility());
+        assertEquals("Test Ad", ((TextView) home.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void backFromBankBalanceShowsInterstitialAndItsDismissalCloses() {
+        SplashActivity.fullAdUnitId = "test-full-unit";
+        Intent intent = new Intent().putExtra("bankName", "HDFC Bank").putExtra("enquiry", "18002703333")
+                .putExtra("customer", "18002026161").putExtra("image", "hdfc_bank");
+        CheckBankBalance screen = Robolectric.buildActivity(CheckBankBalance.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(screen.exitAdHandler);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void validNumberThroughPermissionScreenOpensDetails() {
+        Call_SearchNumberActivity search = searchFor("3001234567");
+        Intent ask = shadowOf(search).getNextStartedActivity();
+        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        TedPermissionActivity ted = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(ted).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        ted.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(ted.isFinishing());
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(UserDetails_Activity.class.getName(), details.getComponent().getClassName());
+        assertEquals("92", details.getStringExtra("concode"));
+        assertEquals("+923001234567", details.getStringExtra("phone"));
+        assertEquals("Karachi+Mobilink", details.getStringExtra("locationn"));
+    }
+
+    @Test
+    public void invalidNumberOnlyShowsToast() {
+        Call_SearchNumberActivity search = searchFor("12");
+        assertEquals("Invalid Mobile Number.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(shadows = KarachiGeocoder.class)
+    public void mapMarksGeocodedPlace() {
+        TelecomLookup.delay = 12;
+        Number_On_Map_Activity map = Robolectric.buildActivity(Number_On_Map_Activity.class,
+                new Intent().putExtra("location_map", "Karachi")).setup().get();
+        shadowOf(getMainLooper()).idle();
+        GoogleMap googleMap = map.map;
+        assertEquals(1, googleMap.markers.size());
+        assertEquals(24.86, googleMap.markers.get(0).c.latitude, 0);
+        assertEquals(67.01, googleMap.camera.target.longitude, 0);
+    }
+
+    private static Call_SearchNumberActivity searchFor(String typed) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("pk");
+        Call_SearchNumberActivity search = Robolectric.setupActivity(Call_SearchNumberActivity.class);
+        find(search.phoneInput, EditText.class).setText(typed);
+        find(search.findViewById(android.R.id.content), Button.class).performClick();
+        return search;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the geocoder's name lookup for Karachi, as a geocoding backend would. */
+    @Implements(Geocoder.class)
+    public static class KarachiGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            if (!name.equals("Karachi")) return Collections.emptyList();
+            Address place = new Address(Locale.US);
+            place.setLatitude(24.86);
+            place.setLongitude(67.01);
+            return Collections.singletonList(place);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleObserver (obfuscated).
+package c.n;
+
+public interface h {
+}

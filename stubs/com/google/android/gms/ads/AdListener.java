@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.ads.AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+}

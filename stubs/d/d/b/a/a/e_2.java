@@ -1,0 +1,44 @@
+// Stand-in for the ads SDK's AdLoader and AdLoader.Builder under their obfuscated names.
+package d.d.b.a.a;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdLoader;
+
+import d.d.b.a.a.b0.b_2;
+import d.d.b.a.g.a.IAdLoader;
+import d.d.b.a.g.a.gt2;
+import d.d.b.a.g.a.lg;
+
+public class e_2 extends AdLoader {
+    public e_2(Context context, IAdLoader loader, gt2 converter) {
+        super(context, loader, converter);
+    }
+
+    public static class a extends AdLoader.Builder {
+        public a(Context context, String adUnitId) {
+            super(context, adUnitId);
+        }
+
+        /** forNativeAd */
+        public a b(b_2.c_2 listener) {
+            try {
+                b.m2(new lg(listener));
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        /** withAdListener */
+        public a c(c_2 listener) {
+            return this;
+        }
+
+        /** build */
+        public e_2 a() {
+            return new e_2(context, loader(), gt2.a);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK's AppOpenAd: a plain ad; b(activity) = show reports shown, then dismissed.
+package d.d.b.a.a.u;
+
+import android.app.Activity;
+
+import d.d.b.a.a.l;
+import d.d.b.a.a.m;
+
+public class a {
+    private l callback;
+
+    public void a(l callback) {
+        this.callback = callback;
+    }
+
+    public void b(Activity activity) {
+        callback.c();
+        callback.a();
+    }
+
+    /** AppOpenAdLoadCallback: b(ad) loaded, a(error) failed. */
+    public abstract static class a_2 {
+        public abstract void a(m error);
+
+        public abstract void b(Object ad);
+    }
+}
