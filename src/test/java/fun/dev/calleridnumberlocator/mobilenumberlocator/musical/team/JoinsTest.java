@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 
 import app.recorder.CallRecordDbHelper;
 
+import e.a.a.a.a.a.numberlookup.TelecomLookup;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
@@ -66,6 +68,7 @@ public class JoinsTest {
     @Test
     public void backFromDetailsShowsTheLoadedInterstitial() {
         splashIds();
+        TelecomLookup.delay = 0; // no search has run in this app: the screen reads no extras
         UserDetails_Activity details = Robolectric.buildActivity(UserDetails_Activity.class).setup().get();
         idle();
         assertNotNull(details.interstitialAd);

@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -55,6 +56,9 @@ public class Display_Call_Information extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.caller_screen_popup);
+        // The popup sits where the settings put it: "pos" 0 top, 1 centre, 2 bottom.
+        int[] positions = {Gravity.TOP, Gravity.CENTER, Gravity.BOTTOM};
+        getWindow().setGravity(positions[Integer.parseInt(getSharedPreferences("myPrefs", MODE_PRIVATE).getString("pos", "0"))]);
         phoneListener = new CallStateListener();
         // The listener closes the popup once the call is answered or ends.
         ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
