@@ -110,5 +110,6 @@ public class UiLibrariesTest {
         assertEquals("Please Check Your Internet Connection", message.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(content.findViewById(R.id.snackbar_text));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
