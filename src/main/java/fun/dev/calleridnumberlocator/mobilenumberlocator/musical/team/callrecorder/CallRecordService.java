@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.util.Log;
 
-import app.recorder.CallRecordDbHelper;
+import app.recorder.CallRecordRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ public class CallRecordService extends Service {
             row.put("phoneNumber", phoneNumber);
             row.put("time", time);
             row.put("date", date);
-            new CallRecordDbHelper(this).getWritableDatabase().insert("CallercallRecord", null, row);
+            new CallRecordRepository(this).database.insert("CallercallRecord", null, row);
             try {
                 output.close();
             } catch (IOException e) {
