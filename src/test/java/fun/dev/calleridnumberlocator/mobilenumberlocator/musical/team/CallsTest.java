@@ -1,6 +1,7 @@
 package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,9 @@ public class CallsTest {
         assertEquals("+919810012345", ((TextView) popup.findViewById(R.id.toast_txt_contact_no)).getText().toString());
         assertEquals("AIRTEL", ((TextView) popup.findViewById(R.id.toast_txt_operator_name)).getText().toString());
         assertEquals(Gravity.TOP, popup.getWindow().getAttributes().gravity);
+        assertFalse(popup.isFinishing());
+        popup.findViewById(R.id.img_close).performClick();
+        assertTrue(popup.isFinishing());
     }
 
     @Test
@@ -84,6 +88,7 @@ public class CallsTest {
         Display_Call_Information popup = popup();
         assertEquals("Mobilink", ((TextView) popup.findViewById(R.id.toast_txt_operator_name)).getText().toString());
         assertEquals(Gravity.BOTTOM, popup.getWindow().getAttributes().gravity);
+        assertFalse(popup.isFinishing());
     }
 
     @Test
@@ -103,6 +108,10 @@ public class CallsTest {
         CallRecord_Activity list = Robolectric.buildActivity(CallRecord_Activity.class).setup().get();
         ViewGroup rows = list.findViewById(R.id.record_list);
         assertEquals(1, rows.getChildCount());
+
+        // the next call's broadcasts carry no number: it is not filed under this one's
+        callState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        assertNull(shadowOf(app).getNextStartedService().getStringExtra("phonenumber"));
     }
 
     @Test

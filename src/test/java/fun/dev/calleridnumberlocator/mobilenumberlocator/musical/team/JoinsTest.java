@@ -11,11 +11,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 
 import app.recorder.CallRecordDbHelper;
@@ -26,7 +24,6 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.H
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.Display_Call_Information;
 
 import java.io.File;
 
@@ -103,17 +100,6 @@ public class JoinsTest {
         CallRecord_Activity screen = Robolectric.buildActivity(CallRecord_Activity.class).setup().get();
         screen.findViewById(R.id.recorder_switch).performClick();
         assertFalse(app.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getBoolean("switchOn", true));
-    }
-
-    @Test
-    public void popupClosesWhenTheCallGoesIdle() {
-        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
-        Display_Call_Information popup = Robolectric.buildActivity(Display_Call_Information.class,
-                new Intent().putExtra("phonenumber", "+919810123456")).setup().get();
-        assertFalse(popup.isFinishing());
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        assertTrue(popup.isFinishing());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class CallReceiver extends BroadcastReceiver {
         }
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-            // Without READ_CALL_LOG the system sends the ringing state a second time, with no number.
+            // With READ_CALL_LOG the ringing state comes twice, once without the number; without it the number never comes.
             if (intent.hasExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)) {
                 number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
                 if (preferences.getBoolean("inChecked", true)) {
@@ -43,6 +43,7 @@ public class CallReceiver extends BroadcastReceiver {
             }
         } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
             context.stopService(recording);
+            number = null;
         }
     }
 

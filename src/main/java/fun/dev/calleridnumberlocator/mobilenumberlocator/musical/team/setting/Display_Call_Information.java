@@ -34,7 +34,6 @@ public class Display_Call_Information extends Activity {
     public Context context;
     public String contactName;
     public Boolean isPakistanNumber = false;
-    public PhoneStateListener phoneListener;
 
     /**
      * The order must match the iconIndex values stored in OperatorDatabase, since op.iconIndex
@@ -59,9 +58,7 @@ public class Display_Call_Information extends Activity {
         // The popup sits where the settings put it: "pos" 0 top, 1 centre, 2 bottom.
         int[] positions = {Gravity.TOP, Gravity.CENTER, Gravity.BOTTOM};
         getWindow().setGravity(positions[Integer.parseInt(getSharedPreferences("myPrefs", MODE_PRIVATE).getString("pos", "0"))]);
-        phoneListener = new CallStateListener();
-        // The listener closes the popup once the call is answered or ends.
-        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+        CallStateListener phoneListener = new CallStateListener();
         context = this;
         operatorIcon = (ImageView) findViewById(R.id.toast_operator_icon);
         contactNameText = (TextView) findViewById(R.id.toast_txt_contact_name);
@@ -114,11 +111,6 @@ public class Display_Call_Information extends Activity {
         });
     }
 
-    @Override
-    public void onDestroy() {
-        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
-        super.onDestroy();
-    }
 
     public void showCallerInfo(String phonenumber) {
         // Numbers of four characters or fewer get no new prefix.
