@@ -1,5 +1,7 @@
-// Stand-in for com.google.android.gms.maps.GoogleMap: keeps its markers and camera; it draws no map.
+// Stand-in for com.google.android.gms.maps.GoogleMap: keeps its markers and camera and lists each marker as a line of text; it draws no map.
 package com.google.android.gms.maps;
+
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -9,9 +11,11 @@ import java.util.List;
 public class GoogleMap {
     public final List<MarkerOptions> markers = new ArrayList<>();
     public CameraUpdate camera;
+    TextView view;
 
     public void addMarker(MarkerOptions options) {
         markers.add(options);
+        view.append(options.d_4 + " " + options.c.latitude + ", " + options.c.longitude + "\n");
     }
 
     /** moveCamera */

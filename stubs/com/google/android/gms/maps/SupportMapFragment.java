@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.maps.SupportMapFragment: an empty view whose GoogleMap goes to getMapAsync's callback.
+// Stand-in for com.google.android.gms.maps.SupportMapFragment: a text view that lists the markers of its GoogleMap, which goes to getMapAsync's callback.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -7,13 +7,15 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class SupportMapFragment extends c.l.b.m {
     private final GoogleMap map = new GoogleMap();
 
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(inflater.getContext());
+        map.view = new TextView(inflater.getContext());
+        return map.view;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

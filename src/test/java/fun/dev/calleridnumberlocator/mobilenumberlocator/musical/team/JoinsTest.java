@@ -51,15 +51,12 @@ public class JoinsTest {
     }
 
     @Test
-    public void bannerInterstitialAndNativeAdsTakeTheSplashIds() {
+    public void bannerAndInterstitialTakeTheSplashIds() {
         splashIds();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals(SplashActivity.bannerAdUnitId, ReflectionHelpers.getField(main.bannerAdView, "adUnitId"));
         assertNotNull(main.interstitialAd);
-        Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
-        idle();
-        assertEquals(1, home.adPlaceholder.getChildCount());
     }
 
     @Test

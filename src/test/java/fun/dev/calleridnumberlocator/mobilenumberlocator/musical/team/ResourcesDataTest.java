@@ -37,17 +37,6 @@ public class ResourcesDataTest {
     }
 
     @Test
-    public void otherCountryShowsItsName() {
-        // an address book with no contacts
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(Phone.CONTENT_URI, new RoboCursor());
-        TelecomLookup.delay = 12;
-        Intent i = new Intent().putExtra("phone", "+4915123456789").putExtra("concode", "49")
-                .putExtra("onlyNumber", "15123456789").putExtra("locationn", "");
-        UserDetails_Activity a = Robolectric.buildActivity(UserDetails_Activity.class, i).setup().get();
-        assertEquals("Germany", ((TextView) a.findViewById(R.id.location)).getText().toString());
-    }
-
-    @Test
     public void bankGridOpensTheTappedBank() {
         Bank_service_activity a = Robolectric.setupActivity(Bank_service_activity.class);
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +22,12 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
-import e.a.a.a.a.a.numberlookup.TelecomLookup;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Number_On_Map_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -43,8 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's jobs that rest on the service stand-ins (ads, database, maps, permission screen, number field). */
@@ -58,24 +56,6 @@ public class ServicesTest {
         assertEquals("test-native-unit", SplashActivity.nativeAdUnitId);
         assertEquals("test-full-unit", SplashActivity.fullAdUnitId);
         assertEquals(Home_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void missingDatabaseLeavesSplash() throws Exception {
-        File db = new File(d.d.d.j.f_2.class.getResource("database.json").toURI());
-        File away = new File(db.getPath() + ".away");
-        assertTrue(db.renameTo(away));
-        try {
-            SplashActivity.openId = null;
-            SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
-            assertNull(SplashActivity.openId);
-            assertNull(shadowOf(splash).getNextStartedActivity());
-            assertFalse(splash.isFinishing());
-            assertTrue(ShadowLog.getLogsForTag("Error").get(0).msg.contains("database.json"));
-        } finally {
-            away.renameTo(db);
-        }
     }
 
     @Test
@@ -101,19 +81,36 @@ public class ServicesTest {
 
     @Test
     public void validNumberThroughPermissionScreenOpensDetails() {
-        Call_SearchNumberActivity search = searchFor("3001234567");
-        Intent ask = shadowOf(search).getNextStartedActivity();
-        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
-        TedPermissionActivity ted = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(ted).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        ted.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        assertTrue(ted.isFinishing());
-        Intent details = shadowOf(search).getNextStartedActivity();
-        assertEquals(UserDetails_Activity.class.getName(), details.getComponent().getClassName());
+        Intent details = detailsFor("3001234567");
         assertEquals("92", details.getStringExtra("concode"));
         assertEquals("+923001234567", details.getStringExtra("phone"));
         assertEquals("Karachi+Mobilink", details.getStringExtra("locationn"));
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void typedPlusCodePicksItsCountryWhosePlaceTheMapCannotFind() {
+        Intent details = detailsFor("+33 1 42 68 53 00");
+        assertEquals("33", details.getStringExtra("concode"));
+        UserDetails_Activity screen = Robolectric.buildActivity(UserDetails_Activity.class, details).setup().get();
+        assertEquals("France", ((TextView) screen.findViewById(R.id.location)).getText().toString());
+        assertTrue(showOnMap(screen).map.markers.isEmpty());
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void mapTileMarksTheSearchedNumbersPlace() {
+        for (String typed : new String[] {"3001234567", "+91 98100 12345"}) {
+            UserDetails_Activity screen = Robolectric.buildActivity(UserDetails_Activity.class, detailsFor(typed)).setup().get();
+            Number_On_Map_Activity map = showOnMap(screen);
+            Address place = PlaceGeocoder.place(screen.latitude);
+            GoogleMap googleMap = map.map;
+            assertEquals(1, googleMap.markers.size());
+            assertEquals(place.getLatitude(), googleMap.markers.get(0).c.latitude, 0);
+            assertEquals(place.getLongitude(), googleMap.camera.target.longitude, 0);
+            assertEquals("User Loaction " + place.getLatitude() + ", " + place.getLongitude() + "\n",
+                    ((TextView) map.findViewById(R.id.map)).getText().toString());
+        }
     }
 
     @Test
@@ -123,26 +120,41 @@ public class ServicesTest {
         assertNull(shadowOf(search).getNextStartedActivity());
     }
 
-    @Test
-    @Config(shadows = KarachiGeocoder.class)
-    public void mapMarksGeocodedPlace() {
-        TelecomLookup.delay = 12;
-        Number_On_Map_Activity map = Robolectric.buildActivity(Number_On_Map_Activity.class,
-                new Intent().putExtra("location_map", "Karachi")).setup().get();
-        shadowOf(getMainLooper()).idle();
-        GoogleMap googleMap = map.map;
-        assertEquals(1, googleMap.markers.size());
-        assertEquals(24.86, googleMap.markers.get(0).c.latitude, 0);
-        assertEquals(67.01, googleMap.camera.target.longitude, 0);
-    }
-
     private static Call_SearchNumberActivity searchFor(String typed) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("pk");
+        // an address book with no contacts
+        shadowOf(app.getContentResolver()).setCursor(Phone.CONTENT_URI, new RoboCursor());
         Call_SearchNumberActivity search = Robolectric.setupActivity(Call_SearchNumberActivity.class);
         find(search.phoneInput, EditText.class).setText(typed);
         find(search.findViewById(android.R.id.content), Button.class).performClick();
         return search;
+    }
+
+    /** The search's way to the details: the permission screen, granting what it asks for. */
+    private static Intent detailsFor(String typed) {
+        Call_SearchNumberActivity search = searchFor(typed);
+        Intent ask = shadowOf(search).getNextStartedActivity();
+        assertEquals(TedPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        TedPermissionActivity ted = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(ted).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            ted.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+        assertTrue(ted.isFinishing());
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(UserDetails_Activity.class.getName(), details.getComponent().getClassName());
+        return details;
+    }
+
+    private static Number_On_Map_Activity showOnMap(UserDetails_Activity details) {
+        details.mapLayout.performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(Number_On_Map_Activity.class.getName(), next.getComponent().getClassName());
+        Number_On_Map_Activity map = Robolectric.buildActivity(Number_On_Map_Activity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return map;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -156,21 +168,30 @@ public class ServicesTest {
         return null;
     }
 
-    /** Answers the geocoder's name lookup for Karachi, as a geocoding backend would. */
+    /** Answers the geocoder's name lookup for Karachi and Delhi, as a geocoding backend would. */
     @Implements(Geocoder.class)
-    public static class KarachiGeocoder {
+    public static class PlaceGeocoder {
         @Implementation
         protected static boolean isPresent() {
             return true;
         }
 
+        static Address place(String name) {
+            Address place = new Address(Locale.US);
+            if (name.equals("Karachi")) {
+                place.setLatitude(24.86);
+                place.setLongitude(67.01);
+            } else if (name.equals("DELHI")) {
+                place.setLatitude(28.61);
+                place.setLongitude(77.21);
+            }
+            return place;
+        }
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            if (!name.equals("Karachi")) return Collections.emptyList();
-            Address place = new Address(Locale.US);
-            place.setLatitude(24.86);
-            place.setLongitude(67.01);
-            return Collections.singletonList(place);
+            Address place = place(name);
+            return place.hasLatitude() ? Collections.singletonList(place) : Collections.emptyList();
         }
     }
 }

@@ -196,8 +196,8 @@ public class UserDetails_Activity extends j {
                 // location data is "<place>+<network>"
                 String str[] = locationData.split("\\+");
 
-                // latitude holds the place text, not a coordinate. The map click sends it as a
-                // search query, so "Lahore" opens maps?q=Lahore.
+                // latitude holds the place text, not a coordinate. The map click hands it to
+                // Number_On_Map_Activity, which geocodes "Lahore" and marks it.
                 latitude = str[0];
 
                 locationText.setText(str[0]);
@@ -306,10 +306,9 @@ public class UserDetails_Activity extends j {
             public void onClick(View arg0) {
 
 
-                // The query is the place or country name held in latitude, never a numeric
-                // position.
-                final String link = "http://maps.google.co.in/maps?q=" + latitude;
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(link));
+                // The map screen geocodes the place or country name held in latitude, never a
+                // numeric position.
+                Intent intent = new Intent(UserDetails_Activity.this, Number_On_Map_Activity.class).putExtra("location_map", latitude);
                 UserDetails_Activity.this.startActivity(intent);
 
             }
