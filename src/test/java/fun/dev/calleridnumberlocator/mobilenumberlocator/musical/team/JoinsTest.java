@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
@@ -76,7 +77,14 @@ public class JoinsTest {
     public void deletingTheSecondRecordingRemovesItsRowAndFile() throws Exception {
         d.d.b.b.a.a_3 = null; // the app's shared recordings handle, reopened for this app
         SQLiteDatabase db = new CallRecordDbHelper(app).getWritableDatabase();
-        db.execSQL("INSERT INTO CallercallRecord VALUES (1,'111','t1','d1'),(2,'222','t2','d2')");
+        for (int serial = 1; serial <= 2; serial++) {
+            ContentValues row = new ContentValues();
+            row.put("serialNumber", serial);
+            row.put("phoneNumber", String.valueOf(serial).repeat(3));
+            row.put("time", "t" + serial);
+            row.put("date", "d" + serial);
+            db.insert("CallercallRecord", null, row);
+        }
         File file = new File(Environment.getExternalStorageDirectory(), "My Call Records/d2/222_t2.mp4");
         file.getParentFile().mkdirs();
         file.createNewFile();
@@ -87,7 +95,7 @@ public class JoinsTest {
         idle();
         assertEquals(1, list.getChildCount());
         assertFalse(file.exists());
-        assertEquals(1, db.rawQuery("SELECT * FROM CallercallRecord WHERE serialNumber=1", null).getCount());
+        assertEquals(1, db.rawQuery("SELECT * FROM CallercallRecord WHERE serialNumber=?", new String[] {"1"}).getCount());
         assertEquals(1, db.rawQuery("SELECT * FROM CallercallRecord", null).getCount());
     }
 

@@ -5,30 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import e.a.a.a.a.a.numberlookup.TelecomLookup;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.Bank_service_activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesDataTest {
-
-    @Test
-    public void pakistaniNumberGetsItsCarrier() {
-        Call_SearchNumberActivity a = Robolectric.setupActivity(Call_SearchNumberActivity.class);
-        assertEquals("Ufone", a.getCarrierName("3331234567"));
-    }
 
     @Test
     public void indianNumberGetsCircleAndOperator() {

@@ -1,6 +1,7 @@
 package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -38,9 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.recorder.CallRecordDbHelper;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.App_Privacy;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Fun_Dev_Exit;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
@@ -48,6 +53,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecord
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.SIM_Detail_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.Sim_Info_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.systeminfo.System_Info_Activity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,12 +118,29 @@ public class ScreensTest {
     }
 
     @Test
-    public void simDetailShowsItsValue() {
-        ActivityController<SIM_Detail_Activity> c = Robolectric.buildActivity(SIM_Detail_Activity.class, new Intent().putExtra("pos", 2));
+    public void simGridTapShowsThatItemsValue() {
+        Sim_Info_Activity grid = Robolectric.setupActivity(Sim_Info_Activity.class);
+        ((GridView) grid.findViewById(R.id.gridView)).performItemClick(null, 2, 2);
+        ActivityController<SIM_Detail_Activity> c = Robolectric.buildActivity(SIM_Detail_Activity.class, shadowOf(grid).getNextStartedActivity());
         shadowOf((TelephonyManager) c.get().getSystemService(Context.TELEPHONY_SERVICE)).setSimOperatorName("Test Mobile");
         SIM_Detail_Activity a = c.setup().get();
         assertEquals("Operator Name", text(a, R.id.sim_label));
         assertEquals("Test Mobile", text(a, R.id.sim_value));
+    }
+
+    @Test
+    public void privacyPageFromHomeLoadsTheNativeLibrarysAddress() {
+        Home_Activity home = Robolectric.setupActivity(Home_Activity.class);
+        home.findViewById(R.id.app_privacy).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        App_Privacy page = Robolectric.buildActivity(App_Privacy.class, open).setup().get();
+        assertFalse(SplashActivity.stringFunJNIPrivacy().isEmpty());
+        assertEquals(SplashActivity.stringFunJNIPrivacy(), shadowOf(page.webView).getLastLoadedUrl());
+
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        App_Privacy offline = Robolectric.buildActivity(App_Privacy.class, open).setup().get();
+        assertEquals("Please Check Your Network Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(offline.webView);
     }
 
     @Test

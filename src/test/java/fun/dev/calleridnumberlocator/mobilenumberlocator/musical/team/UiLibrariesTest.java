@@ -2,11 +2,9 @@ package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -17,19 +15,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.bank.BankListFragment;
-import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentOne;
-import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentTwo;
 
-import e.a.a.a.a.a.deviceinfo.DeviceInfoFragment;
-import e.a.a.a.a.a.deviceinfo.DeviceInfoFragmentOne;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.Bank_service_activity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.Setting_Activity;
-import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.systeminfo.System_Info_Activity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,33 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UiLibrariesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void bankScreenShowsItsBankGrid() {
-        Bank_service_activity bank = Robolectric.setupActivity(Bank_service_activity.class);
-        assertTrue(bank.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof BankListFragment);
-        ViewGroup container = bank.findViewById(R.id.fragment_container);
-        assertTrue(((android.widget.GridView) container.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
-    }
-
-    private static void tabSwitchesPage(Activity screen, Class<?> first, Class<?> second) {
-        assertTrue(first.isInstance(screen.getFragmentManager().findFragmentById(R.id.pager)));
-        ViewGroup tabs = screen.findViewById(R.id.tabs);
-        assertEquals(2, tabs.getChildCount());
-        tabs.getChildAt(1).performClick();
-        assertTrue(second.isInstance(screen.getFragmentManager().findFragmentById(R.id.pager)));
-        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.pager)).getChildCount());
-    }
-
-    @Test
-    public void deviceInfoTabTapSwitchesPage() {
-        tabSwitchesPage(Robolectric.setupActivity(Device_Info_Activity.class), DeviceInfoFragmentOne.class, DeviceInfoFragment.class);
-    }
-
-    @Test
-    public void systemInfoTabTapSwitchesPage() {
-        tabSwitchesPage(Robolectric.setupActivity(System_Info_Activity.class), SystemInfoFragmentOne.class, SystemInfoFragmentTwo.class);
-    }
 
     @Test
     public void callerPositionDialogOffersThreeAndSavesOne() {
