@@ -21,6 +21,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        c.n.r.init(this); // the library starts ProcessLifecycleOwner from its manifest provider, which Robolectric doesn't install
         ConnectivityManager connectivityManager;
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
+import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Number_On_Map_Activity;
@@ -42,7 +43,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app's jobs that rest on the service stand-ins (ads, database, maps, permission screen, number field). */
@@ -118,6 +121,24 @@ public class ServicesTest {
         Call_SearchNumberActivity search = searchFor("12");
         assertEquals("Invalid Mobile Number.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void appOpenAdShowsOnComingBackNotOnMovesInsideTheApp() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(getMainLooper()).idle(); // the ids arrive: App registers AppManager, which loads its ad
+        ActivityController<Home_Activity> home = Robolectric.buildActivity(Home_Activity.class).setup();
+        splash.pause().stop();
+        home.pause();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        home.stop();
+        main.pause();
+        home.restart().resume();
+        main.stop();
+        assertEquals(0, ShadowLog.getLogsForTag("AppOpenManager").stream().filter(l -> l.msg.equals("Will show ad.")).count());
+        home.pause().stop(); // no screen of the app is started
+        home.restart().resume();
+        assertEquals(1, ShadowLog.getLogsForTag("AppOpenManager").stream().filter(l -> l.msg.equals("Will show ad.")).count());
     }
 
     private static Call_SearchNumberActivity searchFor(String typed) {
