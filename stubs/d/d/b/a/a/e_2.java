@@ -2,14 +2,12 @@
 package d.d.b.a.a;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdLoader;
 
 import d.d.b.a.a.b0.b_2;
 import d.d.b.a.g.a.IAdLoader;
 import d.d.b.a.g.a.gt2;
-import d.d.b.a.g.a.lg;
 
 public class e_2 extends AdLoader {
     public e_2(Context context, IAdLoader loader, gt2 converter) {
@@ -23,11 +21,7 @@ public class e_2 extends AdLoader {
 
         /** forNativeAd */
         public a b(b_2.c_2 listener) {
-            try {
-                b.m2(new lg(listener));
-            } catch (RemoteException e) {
-                throw new IllegalStateException(e);
-            }
+            forNativeAd(ad -> listener.a((b_2) ad));
             return this;
         }
 

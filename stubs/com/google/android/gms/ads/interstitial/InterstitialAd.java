@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 
 import d.d.b.a.a.l;
+import d.d.b.a.a.m;
 
 public abstract class InterstitialAd {
     private l callback;
@@ -18,7 +18,7 @@ public abstract class InterstitialAd {
     /** Delivers a plain ad after the main looper turns; no unit id, no ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new LoadAdError());
+            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new m());
             else loadCallback.onAdLoaded(new d.d.b.a.a.z.a());
         });
     }
