@@ -1,7 +1,9 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: one tab per page title; a tap shows that page.
+// The selected tab's title is bold.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -28,9 +30,17 @@ public class TabLayout extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     pager.setCurrentItem(page);
+                    select(page);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        select(0);
+    }
+
+    private void select(int page) {
+        for (int t = 0; t < getChildCount(); t++) {
+            ((TextView) getChildAt(t)).setTypeface(null, t == page ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 }
