@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: one tab per page title; a tap shows that page.
-// The selected tab's title is bold.
+// The selected tab's title is bold and blue.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -40,7 +40,9 @@ public class TabLayout extends LinearLayout {
 
     private void select(int page) {
         for (int t = 0; t < getChildCount(); t++) {
-            ((TextView) getChildAt(t)).setTypeface(null, t == page ? Typeface.BOLD : Typeface.NORMAL);
+            TextView tab = (TextView) getChildAt(t);
+            tab.setTypeface(null, t == page ? Typeface.BOLD : Typeface.NORMAL);
+            tab.setTextColor(t == page ? 0xFF3F51B5 : 0xFF757575);
         }
     }
 }
