@@ -32,7 +32,14 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
         // Inflated with no parent, so the root's layout_ attributes are ignored and addView below
         // gives default layout params.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
+        bind(adView, ad);
+        // Clearing first keeps a single ad in the container when another one arrives.
+        activity.nativeAdContainer.removeAllViews();
+        activity.nativeAdContainer.addView(adView);
+    }
 
+    /** Registers the asset views of ad_unit_admob_small with adView and fills them from the ad. */
+    public static void bind(NativeAdView adView, d.d.b.a.a.b0.b_2 ad) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
         adView.setMediaView(mediaView);
@@ -108,8 +115,5 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
 
         // Called only after every asset view is assigned and filled.
         adView.setNativeAd(ad);
-        // Clearing first keeps a single ad in the container when another one arrives.
-        activity.nativeAdContainer.removeAllViews();
-        activity.nativeAdContainer.addView(adView);
     }
 }
