@@ -67,14 +67,16 @@ public class CompassSensorListener implements SensorEventListener {
                 azimuth = (azimuth + 360) % 360;
 
                 // Turns the image by minus the heading about its centre, so the dial's north
-                // tracks real north. Starting from lastRotation continues from the previous angle.
-                Animation anim = new RotateAnimation(lastRotation, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                // tracks real north. Starting from lastRotation continues from the previous angle,
+                // and the turn takes the short way, so 359 to 1 goes on to -361 rather than -1.
+                float toRotation = lastRotation + ((-azimuth - lastRotation) % 360 + 540) % 360 - 180;
+                Animation anim = new RotateAnimation(lastRotation, toRotation, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
                 anim.setDuration(500);
                 anim.setFillAfter(true);
 
                 compassImage.startAnimation(anim);
-                lastRotation = -azimuth;
+                lastRotation = toRotation;
             }
         }
 

@@ -77,6 +77,17 @@ public class ScreensTest {
                     .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{-30, 0, -40}).build());
         }
         assertEquals("90\u00B0 E", text(a, R.id.heading));
+        // From 359° to 1° the dial turns on by 2°, not back round the whole dial.
+        a.sensorListener.gravity = new float[]{0, 0, 9.8f};
+        float before = 0;
+        for (float x : new float[]{0.52f, -0.52f}) {
+            a.sensorListener.geomagnetic = new float[]{x, 30, -40};
+            before = a.sensorListener.lastRotation;
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0, 0, 9.8f}).build());
+        }
+        assertEquals("1\u00B0 N", text(a, R.id.heading));
+        assertEquals(before - 2, a.sensorListener.lastRotation, 0.5);
     }
 
     @Test
