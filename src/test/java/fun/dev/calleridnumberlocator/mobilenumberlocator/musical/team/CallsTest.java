@@ -68,6 +68,10 @@ public class CallsTest {
         assertFalse(popup.isFinishing());
         popup.findViewById(R.id.img_close).performClick();
         assertTrue(popup.isFinishing());
+        // A ten-digit local number that begins with 92 is no Pakistani number.
+        callState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        callState(TelephonyManager.EXTRA_STATE_RINGING, "9230012345");
+        assertEquals("", ((TextView) popup().findViewById(R.id.toast_txt_operator_name)).getText().toString());
     }
 
     @Test

@@ -120,7 +120,8 @@ public class Display_Call_Information extends Activity {
                     // The prefix is cut at fixed offsets per dialing form, e.g. "+919876543210"
                     // gives "9876", "09876543210" gives "9876" and "9876543210" gives "9876". If
                     // the number is too short for a cut, the exception is swallowed and
-                    // numberPrefix keeps its earlier value.
+                    // numberPrefix keeps its earlier value. A leading 91 or 92 without "+" is a
+                    // country code only before ten more digits, so "9230012345" gives "9230".
                     if (phonenumber.contains("+91")) {
                         //for +91 prefix numbers
                         numberPrefix = phonenumber.substring(3, 7);
@@ -136,10 +137,10 @@ public class Display_Call_Information extends Activity {
                         // This flag is only ever set to true, never reset, so it holds for the
                         // rest of the activity's life.
                         isPakistanNumber = true;
-                    } else if (phonenumber.substring(0, 2).contains("91")) {
+                    } else if (phonenumber.length() > 10 && phonenumber.substring(0, 2).contains("91")) {
                         //for 91 prefix numbers
                         numberPrefix = phonenumber.substring(2, 6);
-                    } else if (phonenumber.substring(0, 2).contains("92")) {
+                    } else if (phonenumber.length() > 10 && phonenumber.substring(0, 2).contains("92")) {
                         //for 92 prefix numbers
                         numberPrefix = phonenumber.substring(2, 5);
                         isPakistanNumber = true;
