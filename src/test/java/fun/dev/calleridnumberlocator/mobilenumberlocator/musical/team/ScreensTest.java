@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.view.ViewGroup;
@@ -160,6 +161,13 @@ public class ScreensTest {
         assertEquals(Build.MODEL, text(a, R.id.model));
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), text(a, R.id.api_level));
         assertTrue(text(a, R.id.screen_size).endsWith(" px"));
+        // Page 2's service-state listener goes with its view.
+        TelephonyManager telephony = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
+        ViewGroup tabs = a.findViewById(R.id.tabs);
+        tabs.getChildAt(1).performClick();
+        assertEquals(PhoneStateListener.LISTEN_SERVICE_STATE, shadowOf(telephony).getEventFlags());
+        tabs.getChildAt(0).performClick();
+        assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(telephony).getEventFlags());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class DeviceInfoFragment extends m{
 	public TextView serviceStateView;
 	public String serviceStateText;
 	public TelephonyManager telephonyManager;
+	public PhoneStateListener phoneStateListener;
 	public View rootView;
 
 	@Override
@@ -70,7 +71,7 @@ public class DeviceInfoFragment extends m{
 
 		// Each branch records the state name before touching the view, so the text is kept even
 		// when serviceStateView is missing.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onServiceStateChanged(ServiceState serviceState) {
 				super.onServiceStateChanged(serviceState);
@@ -114,6 +115,15 @@ public class DeviceInfoFragment extends m{
 		// listener.
 		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SERVICE_STATE);
 		return rootView;
+	}
+
+	/**
+	 * Stops the listener that P registered, so each new view has only its own.
+	 */
+	@Override
+	public void R() {
+		super.R();
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	/**
