@@ -1,6 +1,7 @@
 package app.recorder;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.util.Log;
@@ -39,12 +40,23 @@ public class PlayRecordClickListener implements View.OnClickListener {
         item.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         item.dialog.setCanceledOnTouchOutside(false);
         item.dialog.setCancelable(true);
+        // Back cancels the dialog, and playback pauses as with the close button.
+        item.dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                owner.mediaPlayer.pause();
+            }
+        });
         item.dialog.setContentView(R.layout.player_dialog);
         item.seekBar = (SeekBar) item.dialog.findViewById(R.id.seekBar);
         item.closeButton = (Button) item.dialog.findViewById(R.id.iv_close);
         item.playImage = (ImageView) item.dialog.findViewById(R.id.iv_play);
         ((TextView) item.dialog.findViewById(R.id.songname))
-                .setText(name.equalsIgnoreCase("") ? "Unknown" : name + "\n" + number);
+                .setText((name.equalsIgnoreCase("") ? "Unknown" : name) + "\n" + number);
+        // The player of the recording opened before is done with.
+        if (item.mediaPlayer != null) {
+            item.mediaPlayer.release();
+        }
         MediaPlayer player = item.mediaPlayer = new MediaPlayer();
         // If loading fails, the error is only printed; the dialog still opens and the seek bar
         // maximum is not set.

@@ -116,7 +116,14 @@ public class ScreensTest {
         assertTrue(player.isShowing());
         player.findViewById(R.id.iv_play).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(((SeekBar) player.findViewById(R.id.seekBar)).getProgress() > 0);
+        SeekBar seekBar = player.findViewById(R.id.seekBar);
+        assertTrue(seekBar.getProgress() > 0);
+        // Back closes the player and stops the sound.
+        player.onBackPressed();
+        int progress = seekBar.getProgress();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(player.isShowing());
+        assertEquals(progress, seekBar.getProgress());
     }
 
     @Test
