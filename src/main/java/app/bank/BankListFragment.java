@@ -123,6 +123,10 @@ public class BankListFragment extends m {
             }
 
         }
+        if (cursor != null) {
+            cursor.close();
+            dbHelper.database.close();
+        }
         adPlaceholder= (FrameLayout)rootView.findViewById(R.id.fl_adplaceholder);
         gridView = (ExpandableHeightGridView) rootView.findViewById(R.id.gridView);
         // The adapter shares entries, so grid position n is entries.get(n).

@@ -36,6 +36,7 @@ public class CallRecordRepository {
                 callRecordEntryList.add(recordEntry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return callRecordEntryList;
     }
 }

@@ -496,6 +496,7 @@ public class UserDetails_Activity extends j {
 
 
         }
+        phones.close();
 
     }
 
@@ -590,6 +591,7 @@ public class UserDetails_Activity extends j {
 
 
         }
+        dataCursor2.close();
 
         return dataId;
     }
