@@ -16,6 +16,6 @@ public class AppCompatActivity extends Activity {
     }
 
     public FragmentManager getSupportFragmentManager() {
-        return new c.l.b.c0(getFragmentManager());
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -11,4 +11,8 @@ public class FragmentManager {
     public Fragment findFragmentById(int id) {
         return (Fragment) fm.findFragmentById(id);
     }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
 }

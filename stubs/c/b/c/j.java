@@ -4,7 +4,7 @@ package c.b.c;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.l.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 public class j extends AppCompatActivity {
     // setSupportActionBar
@@ -18,7 +18,7 @@ public class j extends AppCompatActivity {
     }
 
     // getSupportFragmentManager
-    public c0 w() {
-        return (c0) getSupportFragmentManager();
+    public FragmentManager w() {
+        return getSupportFragmentManager();
     }
 }

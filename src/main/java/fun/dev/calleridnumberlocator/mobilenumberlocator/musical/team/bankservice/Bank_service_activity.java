@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.b.c.j;
-import c.l.b.c0;
 
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
@@ -116,11 +117,11 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
                 Bank_service_activity.this.onBackPressed();
             }
         });
-        c0 supportFragmentManager = w();
-        c.l.b.a transaction = new c.l.b.a(supportFragmentManager);
-        transaction.c(R.id.fragment_container, new BankListFragment(), null, 2);
+        FragmentManager supportFragmentManager = w();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new BankListFragment(), null);
         // The transaction is committed last, after the layout that holds fragment_container has
         // been set.
-        transaction.f();
+        transaction.commit();
     }
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import c.b.c.j;
-import c.l.b.c0;
 import c.l.b.h0;
 import c.l.b.m;
 
@@ -122,7 +122,7 @@ public class System_Info_Activity extends j {
         public final List<m> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(c0 manager) {
+        public TabPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
