@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
-import c.l.b.m;
-import c.l.b.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A simple {@link m} subclass.
+ * A simple {@link Fragment} subclass.
  * Activities that contain this fragment must implement
  * {@link BankListFragment.OnFragmentInteractionListener}.
  */
-public class BankListFragment extends m {
+public class BankListFragment extends Fragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -41,7 +41,7 @@ public class BankListFragment extends m {
     public FrameLayout adPlaceholder;
     public OnFragmentInteractionListener listener;
     /**
-     * Starts as container and is replaced by the inflated layout. R() clears that view's parent.
+     * Starts as container and is replaced by the inflated layout. onDestroyView() clears that view's parent.
      */
     public View rootView;
 
@@ -50,16 +50,16 @@ public class BankListFragment extends m {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        if (this.i != null) {
-            this.i.getString(ARG_PARAM1);
-            this.i.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView=container;
@@ -70,7 +70,7 @@ public class BankListFragment extends m {
             e.printStackTrace();
 
         }
-        context=g();
+        context=getActivity();
         entries = new ArrayList<BankEntry>();
         dbHelper = new BankDatabase(context);
         try {
@@ -130,27 +130,27 @@ public class BankListFragment extends m {
         adPlaceholder= (FrameLayout)rootView.findViewById(R.id.fl_adplaceholder);
         gridView = (ExpandableHeightGridView) rootView.findViewById(R.id.gridView);
         // The adapter shares entries, so grid position n is entries.get(n).
-        gridView.setAdapter(new BankListAdapter(g(), entries));
+        gridView.setAdapter(new BankListAdapter(getActivity(), entries));
         gridView.setExpanded(true);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> arg0, View arg1, int position,
                                     long arg3) {
-                Intent i = new Intent(g(), CheckBankBalance.class);
+                Intent i = new Intent(getActivity(), CheckBankBalance.class);
                 // pos is the grid position, and the other extras come from the same entry.
                 i.putExtra("pos", position);
                 i.putExtra("enquiry" ,entries.get(position).enquiry);
                 i.putExtra("customer" ,entries.get(position).customer);
                 i.putExtra("image" ,entries.get(position).image);
                 i.putExtra("bankName" ,entries.get(position).bankName);
-                m fragment = BankListFragment.this;
-                z host = fragment.v;
-                // When v is null, the click throws IllegalStateException instead of starting
+                Fragment fragment = BankListFragment.this;
+                FragmentHostCallback host = fragment.mHost;
+                // When mHost is null, the click throws IllegalStateException instead of starting
                 // CheckBankBalance.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                Context hostContext = host.d;
+                Context hostContext = host.mContext;
                 hostContext.startActivity(i, null);
 
             }
@@ -161,8 +161,8 @@ public class BankListFragment extends m {
     }
 
     @Override
-    public void R() {
-            super.R();
+    public void onDestroyView() {
+            super.onDestroyView();
             if (rootView != null) {
                 // Removes every child of rootView's parent, not only rootView.
                 ViewGroup parentViewGroup = (ViewGroup) rootView.getParent();
@@ -175,14 +175,14 @@ public class BankListFragment extends m {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching fails with RuntimeException unless the context implements
         // OnFragmentInteractionListener. The interface declares no methods.
         if (context instanceof BankListFragment.OnFragmentInteractionListener) {

@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 
 /**
  * First system tab: Android version, API level, build id and kernel version.
  */
-public class SystemInfoFragmentOne extends m {
+public class SystemInfoFragmentOne extends Fragment {
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_system_info_page1, container, false);
         ((TextView) rootView.findViewById(R.id.android_version)).setText(Build.VERSION.RELEASE);
         ((TextView) rootView.findViewById(R.id.api_level)).setText(String.valueOf(Build.VERSION.SDK_INT));

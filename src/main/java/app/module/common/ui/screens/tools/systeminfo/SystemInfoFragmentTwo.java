@@ -11,17 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 
 /**
  * Second system tab: total and available memory, total and free internal storage.
  */
-public class SystemInfoFragmentTwo extends m {
+public class SystemInfoFragmentTwo extends Fragment {
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_system_info_page2, container, false);
         Context context = rootView.getContext();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 
@@ -28,7 +28,7 @@ import org.apache.http.conn.util.InetAddressUtils;
  * Shows CPU, telephony and network details. Every write checks its view first, so a layout without
  * one of these ids still works.
  */
-public class DeviceInfoFragment extends m{
+public class DeviceInfoFragment extends Fragment{
 
 	public TextView coreCountView;
 	public TextView maxFrequencyView;
@@ -46,8 +46,8 @@ public class DeviceInfoFragment extends m{
 	public View rootView;
 
 	@Override
-	public void M(Bundle savedInstanceState) {
-		super.M(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class DeviceInfoFragment extends m{
 	 * listener keeps serviceStateText current even when no view is bound.
 	 */
 	@Override
-	public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_device_info_page2, container, false);
 		coreCountView = rootView.findViewById(R.id.core);
 		maxFrequencyView = rootView.findViewById(R.id.max_frequency);
@@ -67,7 +67,7 @@ public class DeviceInfoFragment extends m{
 		countryView = rootView.findViewById(R.id.country);
 		roamingView = rootView.findViewById(R.id.roaming);
 		serviceStateView = rootView.findViewById(R.id.service_state);
-		telephonyManager = (TelephonyManager)g().getSystemService(Context.TELEPHONY_SERVICE);
+		telephonyManager = (TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
 		// Each branch records the state name before touching the view, so the text is kept even
 		// when serviceStateView is missing.
@@ -118,20 +118,20 @@ public class DeviceInfoFragment extends m{
 	}
 
 	/**
-	 * Stops the listener that P registered, so each new view has only its own.
+	 * Stops the listener that onCreateView registered, so each new view has only its own.
 	 */
 	@Override
-	public void R() {
-		super.R();
+	public void onDestroyView() {
+		super.onDestroyView();
 		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	/**
-	 * Rereads every static value each time c0 runs. Each block is skipped when its view is absent.
+	 * Rereads every static value each time onResume runs. Each block is skipped when its view is absent.
 	 */
 	@Override
-	public void c0() {
-		super.c0();
+	public void onResume() {
+		super.onResume();
 		if (coreCountView != null) {
 			// The count stays 1 when the directory cannot be listed, because listFiles then
 			// returns null and reading length throws into the empty catch.

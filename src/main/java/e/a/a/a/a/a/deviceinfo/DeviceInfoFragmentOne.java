@@ -8,17 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 
 /**
  * First device tab: model, maker, brand, Android version, API level and the screen.
  */
-public class DeviceInfoFragmentOne extends m {
+public class DeviceInfoFragmentOne extends Fragment {
 
 	@Override
-	public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_device_info_page1, container, false);
 		DisplayMetrics metrics = rootView.getResources().getDisplayMetrics();
 		((TextView) rootView.findViewById(R.id.model)).setText(Build.MODEL);

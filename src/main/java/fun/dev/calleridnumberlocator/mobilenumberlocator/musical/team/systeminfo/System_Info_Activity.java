@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import c.b.c.j;
-import c.l.b.h0;
-import c.l.b.m;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -117,31 +117,28 @@ public class System_Info_Activity extends j {
      * Page count comes from fragments only, so titles must hold at least as many entries or title
      * lookup fails.
      */
-    public class TabPagerAdapter extends h0 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<m> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
         public TabPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
-        // Page count
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
-        // Page title
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             // Throws IndexOutOfBoundsException when titles is shorter than fragments.
             return titles.get(position);
         }
 
-        // Page fragment
         @Override
-        public m f(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
