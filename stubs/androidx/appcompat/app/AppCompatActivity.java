@@ -12,7 +12,7 @@ public class AppCompatActivity extends Activity {
     }
 
     public ActionBar getSupportActionBar() {
-        return new c.b.c.a(getActionBar());
+        return new ActionBar(getActionBar());
     }
 
     public FragmentManager getSupportFragmentManager() {

@@ -13,13 +13,12 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import adhelpers.InterstitialLoader;
 import adhelpers.SplashInitListener;
 import adhelpers.SplashTimer;
-
-import c.b.c.j;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -27,7 +26,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import d.d.b.a.a.f_2;
 import d.d.b.b.y.o;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     /**
      * These are filled only by the success callback in onCreate, from the same four keys App reads
      * into its own fields.

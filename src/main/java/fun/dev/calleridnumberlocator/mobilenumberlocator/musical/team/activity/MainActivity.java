@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
@@ -43,7 +43,7 @@ import java.util.Map;
  * Feature menu where each tile opens one tool screen. Call search needs location, call recording
  * needs audio and storage, and some tiles also show the interstitial if one is loaded.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public FrameLayout adViewContainer;
     public i bannerAdView;

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import c.b.c.j;
 
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -27,7 +26,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
 /**
  * Shows and sets the ringer mode and the ring, media and alarm volumes.
  */
-public class Audio_Manager_Activity extends j {
+public class Audio_Manager_Activity extends AppCompatActivity {
     public d.d.b.a.a.z.a interstitialAd;
     public CardView nativeAdCard;
     public LinearLayout nativeAdContainer;

@@ -7,11 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-
-import c.b.c.j;
 
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
@@ -42,7 +41,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  * Hosts BankListFragment and implements its interaction listener so the fragment can call back
  * into this activity.
  */
-public class Bank_service_activity extends j implements BankListFragment.OnFragmentInteractionListener {
+public class Bank_service_activity extends AppCompatActivity implements BankListFragment.OnFragmentInteractionListener {
     public ImageView backButton;
     public CardView nativeAdCard;
     public LinearLayout nativeAdContainer;
@@ -117,7 +116,7 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
                 Bank_service_activity.this.onBackPressed();
             }
         });
-        FragmentManager supportFragmentManager = w();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, new BankListFragment(), null);
         // The transaction is committed last, after the layout that holds fragment_container has

@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import c.b.c.j;
 
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
@@ -46,7 +45,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  * Shows one bank's enquiry and customer numbers, taken from the Intent extras "enquiry",
  * "customer", "bankName" and "image", and dials them on tap.
  */
-public class CheckBankBalance extends j {
+public class CheckBankBalance extends AppCompatActivity {
     public LinearLayout adContainer;
     public d.d.b.a.a.z.a exitAdHandler;
     public String bankName;

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.j;
 
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -28,7 +27,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.setting.La
  * Lists the saved call recordings with play and delete, and holds the recorder on/off switch,
  * saved as "switchOn" in the settings' "myPrefs".
  */
-public class CallRecord_Activity extends j {
+public class CallRecord_Activity extends AppCompatActivity {
     // RecordDeleteListener deletes rows through this helper.
     public static CallRecordDbHelper databaseHelper;
     public SharedPreferences.Editor editor;

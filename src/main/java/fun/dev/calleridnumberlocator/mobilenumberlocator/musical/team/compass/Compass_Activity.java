@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.compass.CompassAdEventSink;
 import app.compass.CompassAdLoader;
@@ -23,7 +23,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * Turns the dial and shows the heading while the screen is shown; offers the location settings
  * when location is off.
  */
-public class Compass_Activity extends j {
+public class Compass_Activity extends AppCompatActivity {
     public d.d.b.a.a.z.a interstitialAd;
     public SensorManager sensorManager;
     public CompassSensorListener sensorListener;

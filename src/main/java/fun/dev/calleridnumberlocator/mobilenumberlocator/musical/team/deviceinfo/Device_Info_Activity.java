@@ -73,8 +73,8 @@ public class Device_Info_Activity extends AppCompatActivity {
 
         // Get a support ActionBar corresponding to this toolbar
         actionBar = getSupportActionBar();
-        actionBar.n(false);
-        actionBar.m(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
 

@@ -418,8 +418,8 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
 
         // Get a support ActionBar corresponding to this toolbar
         actionBar = getSupportActionBar();
-        actionBar.n(false);
-        actionBar.m(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class Number_On_Map_Activity extends AppCompatActivity implements OnMapRe
 
         // Get a support ActionBar corresponding to this toolbar
         actionBar = getSupportActionBar();
-        actionBar.n(false);
-        actionBar.m(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
         // This is null when the "location_map" extra is absent. The text is the place name
         // geocoded in onMapReady.

@@ -20,9 +20,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.j;
 
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -47,7 +47,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Random;
 
-public class UserDetails_Activity extends j {
+public class UserDetails_Activity extends AppCompatActivity {
 
 
     public String countryCode="";
@@ -70,7 +70,7 @@ public class UserDetails_Activity extends j {
 
     public ImageView arrow;
     public TextView toolbar;
-    public c.b.c.a actionBar;
+    public ActionBar actionBar;
 
     public FrameLayout adContainer;
     public d.d.b.a.a.z.a interstitialAd;
@@ -136,11 +136,11 @@ public class UserDetails_Activity extends j {
         this.arrow.setOnClickListener(new UserDetailsBackListener(this));
 
 
-        F(toolbar);
-        actionBar = B();
-        c.b.c.a acb = actionBar;
-        acb.n(false);
-        this.actionBar.m(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        ActionBar acb = actionBar;
+        acb.setDisplayShowTitleEnabled(false);
+        this.actionBar.setDisplayHomeAsUpEnabled(false);
 
 
 

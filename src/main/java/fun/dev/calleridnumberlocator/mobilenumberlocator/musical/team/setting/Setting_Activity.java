@@ -13,11 +13,12 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import c.b.c.g;
-import c.b.c.j;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -39,7 +40,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 @SuppressLint("NewApi")
-public class Setting_Activity extends j 
+public class Setting_Activity extends AppCompatActivity 
 {
 	/**
 	 * The order here is the stored format: index 0, 1 and 2 are what "pos" saves, so reordering or
@@ -56,7 +57,7 @@ public class Setting_Activity extends j
 
 	public TextView toolbarTitle;
 	public ImageView backArrow;
-	public c.b.c.a actionBar;
+	public ActionBar actionBar;
 
 	public LabeledSwitch callRecorderSwitch;
 	public LabeledSwitch incomingCallSwitch;
@@ -239,10 +240,10 @@ public class Setting_Activity extends j
 			}
 		});
 
-		F(toolbar);
-		actionBar = B();
-		actionBar.n(false);
-		actionBar.m(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
 
@@ -12,7 +12,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
  * Shows one SIM fact: the planets_array label at extra "pos" and its value from TelephonyManager,
  * read in the array's order.
  */
-public class SIM_Detail_Activity extends j {
+public class SIM_Detail_Activity extends AppCompatActivity {
     // Names of TelephonyManager.NETWORK_TYPE_* by value.
     public static final String[] NETWORK_TYPES = {"Unknown", "GPRS", "EDGE", "UMTS", "CDMA", "EVDO rev. 0",
             "EVDO rev. A", "1xRTT", "HSDPA", "HSUPA", "HSPA", "iDEN", "EVDO rev. B", "LTE", "eHRPD", "HSPA+",

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import c.b.c.j;
 
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
@@ -47,7 +47,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  * Screen that shows the entries of R.array.planets_array in a grid, opens SIM_Detail_Activity for
  * the tapped entry, and loads one native ad.
  */
-public class Sim_Info_Activity extends j
+public class Sim_Info_Activity extends AppCompatActivity
 {
     public Resources resources;
     public TelephonyManager telephonyManager;
@@ -56,7 +56,7 @@ public class Sim_Info_Activity extends j
     public LinearLayout nativeAdContainer;
     public GridView gridView;
     public TextView titleView;
-    public c.b.c.a actionBar;
+    public ActionBar actionBar;
     public ImageView arrowView;
 
     @Override
@@ -80,9 +80,9 @@ public class Sim_Info_Activity extends j
         this.titleView.setTextSize(22.0f);
         this.arrowView = (ImageView) this.findViewById(R.id.arrow);
         this.arrowView.setOnClickListener(new BackClickListener(this));
-        this.F(toolbar);
-        (this.actionBar = this.B()).n(false);
-        this.actionBar.m(false);
+        this.setSupportActionBar(toolbar);
+        (this.actionBar = this.getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        this.actionBar.setDisplayHomeAsUpEnabled(false);
         this.nativeAdCard = (CardView) this.findViewById(R.id.cv_native_ad);
         this.nativeAdContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
 

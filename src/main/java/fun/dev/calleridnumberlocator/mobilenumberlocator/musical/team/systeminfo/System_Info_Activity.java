@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.j;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -36,7 +36,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
 import java.util.ArrayList;
 import java.util.List;
 
-public class System_Info_Activity extends j {
+public class System_Info_Activity extends AppCompatActivity {
     public FrameLayout adContainer;
     public i adView;
 
@@ -70,7 +70,7 @@ public class System_Info_Activity extends j {
     }
 
     public TextView toolbarTitle;
-    public c.b.c.a actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,12 +91,12 @@ public class System_Info_Activity extends j {
         toolbarTitle.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new BackClickListener(this));
-        F(toolbar);
-        actionBar = B();
-        actionBar.n(false);
-        actionBar.m(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(w());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Fragments and titles are added in pairs: the title at each index labels the fragment at
         // the same index.
         SystemInfoFragmentOne systemInfoFragmentOne = new SystemInfoFragmentOne();
