@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
 
 import java.io.File;
@@ -29,9 +31,9 @@ public class RecordDeleteListener implements View.OnClickListener {
         this.item.filePath = Environment.getExternalStorageDirectory()
                 + "/My Call Records/"+info.date+"/" + info.phoneNumber+"_"+info.time+".mp4";
 
-        c.b.c.g.a alertDialog = new c.b.c.g.a(item.context);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(item.context);
 
-        alertDialog.a.f = "Are you sure you want delete this Recording?";
+        alertDialog.P.mMessage = "Are you sure you want delete this Recording?";
 
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
@@ -71,8 +73,8 @@ public class RecordDeleteListener implements View.OnClickListener {
             }
         };
 
-        alertDialog.a.g = "YES";
-        alertDialog.a.h = positiveListener;
+        alertDialog.P.mPositiveButtonText = "YES";
+        alertDialog.P.mPositiveButtonListener = positiveListener;
         DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -80,9 +82,9 @@ public class RecordDeleteListener implements View.OnClickListener {
 
             }
         };
-        alertDialog.a.i = "NO";
-        alertDialog.a.j = negativeListener;
-        alertDialog.d();
+        alertDialog.P.mNegativeButtonText = "NO";
+        alertDialog.P.mNegativeButtonListener = negativeListener;
+        alertDialog.show();
     }
 
     public RecordDeleteListener(RecordItem item,CallRecordEntry info, int position) {

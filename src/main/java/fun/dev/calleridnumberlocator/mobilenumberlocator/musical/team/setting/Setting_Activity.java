@@ -14,11 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import c.b.c.g;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -343,9 +342,9 @@ public class Setting_Activity extends AppCompatActivity
 					// recently saved choice, not the value read in onCreate.
 					callerPosition = Integer.parseInt(preferences.getString("pos", "0"));
 
-					g.a builder = new g.a(Setting_Activity.this);
-					builder.a.d = "Choose Caller Position";
-					builder.a.k = true;
+					AlertDialog.Builder builder = new AlertDialog.Builder(Setting_Activity.this);
+					builder.P.mTitle = "Choose Caller Position";
+					builder.P.mCancelable = true;
 
 					DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() 
 					{
@@ -363,12 +362,12 @@ public class Setting_Activity extends AppCompatActivity
 					};
 
 					// Single-choice list with the saved position checked
-					builder.a.m = positionNames;
-					builder.a.o = dialogClickListener;
-					builder.a.q = callerPosition;
-					builder.a.p = true;
+					builder.P.mItems = positionNames;
+					builder.P.mOnClickListener = dialogClickListener;
+					builder.P.mCheckedItem = callerPosition;
+					builder.P.mIsSingleChoice = true;
 
-					g alertDialog = builder.a();
+					AlertDialog alertDialog = builder.create();
 					alertDialog.show();
 				}
 			});
