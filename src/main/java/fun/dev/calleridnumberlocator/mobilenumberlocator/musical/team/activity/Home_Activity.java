@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-
-import c.i.c.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
@@ -165,13 +165,13 @@ public class Home_Activity extends Activity {
      * onRequestPermissionsResult.
      */
     public static boolean checkAndRequestPermissions(final Home_Activity context) {
-        int phoneState = a.a(context, Manifest.permission.READ_PHONE_STATE);
-        int callPhone = a.a(context, Manifest.permission.CALL_PHONE);
-        int accessCoarseLocation = a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int accessFineLocation = a.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        int camera = a.a(context, Manifest.permission.CAMERA);
-        int readContacts = a.a(context, Manifest.permission.READ_CONTACTS);
-        int writeContacts = a.a(context, Manifest.permission.WRITE_CONTACTS);
+        int phoneState = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
+        int callPhone = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE);
+        int accessCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int accessFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int camera = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int readContacts = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS);
+        int writeContacts = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CONTACTS);
 
         // Only permissions reported as not granted go in, so a call after a partial grant asks
         // only for the rest.
@@ -201,7 +201,7 @@ public class Home_Activity extends Activity {
         if (listPermissionsNeeded.isEmpty()) {
             return true;
         }
-        c.i.b.a.d(context, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 101);
+        ActivityCompat.requestPermissions(context, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 101);
         return false;
     }
 
@@ -229,7 +229,7 @@ public class Home_Activity extends Activity {
                     // When all seven are granted nothing more happens here. The next tap on the
                     // start button passes checkAndRequestPermissions and opens MainActivity.
                     if (((Integer) perms.get(Manifest.permission.READ_PHONE_STATE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CALL_PHONE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CAMERA)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.READ_CONTACTS)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.WRITE_CONTACTS)).intValue() == 0) return;
-                    if (c.i.b.a.e(this, Manifest.permission.READ_PHONE_STATE) || c.i.b.a.e(this, Manifest.permission.CALL_PHONE) || c.i.b.a.e(this, Manifest.permission.ACCESS_COARSE_LOCATION) || c.i.b.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION) || c.i.b.a.e(this, Manifest.permission.CAMERA) || c.i.b.a.e(this, Manifest.permission.READ_CONTACTS) || c.i.b.a.e(this, Manifest.permission.WRITE_CONTACTS)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS)) {
                         DialogInterface.OnClickListener okListener =
                                 new DialogInterface.OnClickListener() {
                                     @Override

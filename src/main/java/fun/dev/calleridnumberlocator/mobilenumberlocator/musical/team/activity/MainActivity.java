@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
@@ -153,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
                     if (((Integer) hashMap.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) hashMap.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0) {
                         openCallSearch();
                         return;
-                    } else if (c.i.b.a.e(this, Manifest.permission.ACCESS_COARSE_LOCATION) || c.i.b.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         showPermissionDialog("Location Permission required for this app", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
@@ -190,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                     if (((Integer) hashMap2.get(Manifest.permission.RECORD_AUDIO)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.READ_EXTERNAL_STORAGE)).intValue() == 0) {
                         startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
                         return;
-                    } else if (c.i.b.a.e(this, Manifest.permission.RECORD_AUDIO) || c.i.b.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || c.i.b.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         showPermissionDialog("Record Audio Permission required for this app", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
@@ -339,8 +341,8 @@ public class MainActivity extends AppCompatActivity {
      * PERMISSION_GRANTED.
      */
     public static boolean requestLocationPermissions(MainActivity context) {
-        int accessCoarseLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int accessFineLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int accessCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int accessFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         List arrayList = new ArrayList();
         if (accessCoarseLocation != 0) {
             arrayList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -351,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
         if (arrayList.isEmpty()) {
             return true;
         }
-        c.i.b.a.d(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 101);
+        ActivityCompat.requestPermissions(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 101);
         return false;
     }
 
@@ -360,9 +362,9 @@ public class MainActivity extends AppCompatActivity {
      * onRequestPermissionsResult handles separately from 101.
      */
     public static boolean requestAudioPermissions(MainActivity context) {
-        int recordAudio = c.i.c.a.a(context, Manifest.permission.RECORD_AUDIO);
-        int writeExternalStorage = c.i.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readExternalStorage = c.i.c.a.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int recordAudio = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
+        int writeExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         List arrayList = new ArrayList();
         if (recordAudio != 0) {
             arrayList.add(Manifest.permission.RECORD_AUDIO);
@@ -376,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
         if (arrayList.isEmpty()) {
             return true;
         }
-        c.i.b.a.d(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 102);
+        ActivityCompat.requestPermissions(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 102);
         return false;
     }
 }

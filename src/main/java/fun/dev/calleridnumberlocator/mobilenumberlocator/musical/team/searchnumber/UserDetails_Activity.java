@@ -23,6 +23,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -508,7 +509,7 @@ public class UserDetails_Activity extends AppCompatActivity {
         i.setData(Uri.parse("tel:" + phoneNumber));
         // Same permission rule as makePhoneCall: the call starts only when the result equals
         // PERMISSION_GRANTED.
-        if (c.i.c.a.a(UserDetails_Activity.this, Manifest.permission.CALL_PHONE) == 0) {
+        if (ContextCompat.checkSelfPermission(UserDetails_Activity.this, Manifest.permission.CALL_PHONE) == 0) {
         startActivity(i);
 
         }
@@ -564,7 +565,7 @@ public class UserDetails_Activity extends AppCompatActivity {
         intent.setData(Uri.parse("tel:" + this.phoneNumber));
         // The call starts only when CALL_PHONE is granted. A result of 0 equals
         // PackageManager.PERMISSION_GRANTED, and any other result makes the tap do nothing.
-        if (c.i.c.a.a(this, "android.permission.CALL_PHONE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
             startActivity(intent);
 
         }
