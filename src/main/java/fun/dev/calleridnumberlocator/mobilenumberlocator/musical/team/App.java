@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import d.d.d.j.b_2;
 import d.d.d.j.c_2;
 import d.d.d.j.f_2;
@@ -21,7 +23,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.n.r.init(this); // the library starts ProcessLifecycleOwner from its manifest provider, which Robolectric doesn't install
+        ProcessLifecycleOwner.init(this); // the library starts ProcessLifecycleOwner from its manifest provider, which Robolectric doesn't install
         ConnectivityManager connectivityManager;
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adhelpers.AppOpenContentCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.n.e_2;
-import c.n.h;
-import c.n.q;
-import c.n.r;
+import adhelpers.AppOpenContentCallback;
 
 import d.d.b.a.a.m;
 import d.d.b.a.a.u.a;
@@ -31,7 +31,7 @@ import d.d.b.a.g.a.wt2;
  * The activity callbacks keep currentActivity pointing at the last activity that was started or
  * resumed. onStart shows the ad on that activity.
  */
-public class AppManager implements Application.ActivityLifecycleCallbacks, h {
+public class AppManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isAdShowing = false;
     public Activity currentActivity;
     public a appOpenAd = null;
@@ -41,7 +41,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
     public AppManager(Application application){
         this.application = application;
         (this.application).registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
         }
     }
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Showing is skipped while an ad is on screen or none is loaded. In both cases a load is
         // asked for, which returns early if an ad is already held.

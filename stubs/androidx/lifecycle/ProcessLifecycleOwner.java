@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (obfuscated): counts started activities from the app's start (init, from App.onCreate); observers' @q(ON_START) methods run on the first started activity, or at once when added while one is started.
-package c.n;
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: counts started activities from the app's start (init, from App.onCreate); observers' @OnLifecycleEvent(ON_START) methods run on the first started activity, or at once when added while one is started.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,35 +9,43 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class r {
-    public static final r k = new r();
-    public final Lifecycle h = new Lifecycle();
+public class ProcessLifecycleOwner {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    private final LifecycleRegistry mRegistry = new LifecycleRegistry();
     Foreground foreground;
+
+    public static ProcessLifecycleOwner get() {
+        return sInstance;
+    }
 
     /** Called as the app starts. */
     public static void init(Application app) {
-        k.foreground = new Foreground();
-        app.registerActivityLifecycleCallbacks(k.foreground);
+        sInstance.foreground = new Foreground();
+        app.registerActivityLifecycleCallbacks(sInstance.foreground);
     }
 
-    public static class Lifecycle {
-        // addObserver
-        public void a(h observer) {
-            k.foreground.observers.add(observer);
-            if (k.foreground.started > 0) {
+    public Lifecycle getLifecycle() {
+        return mRegistry;
+    }
+
+    static class LifecycleRegistry extends Lifecycle {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            sInstance.foreground.observers.add(observer);
+            if (sInstance.foreground.started > 0) {
                 Foreground.start(observer);
             }
         }
     }
 
     static class Foreground implements Application.ActivityLifecycleCallbacks {
-        final List<h> observers = new ArrayList<>();
+        final List<LifecycleObserver> observers = new ArrayList<>();
         int started;
 
-        static void start(h observer) {
+        static void start(LifecycleObserver observer) {
             for (Method method : observer.getClass().getMethods()) {
-                q event = method.getAnnotation(q.class);
-                if (event != null && event.value() == e_2.a.ON_START) {
+                OnLifecycleEvent event = method.getAnnotation(OnLifecycleEvent.class);
+                if (event != null && event.value() == Lifecycle.Event.ON_START) {
                     try {
                         method.invoke(observer);
                     } catch (ReflectiveOperationException e) {
@@ -52,7 +60,7 @@ public class r {
             if (started++ > 0) {
                 return;
             }
-            for (h observer : observers) {
+            for (LifecycleObserver observer : observers) {
                 start(observer);
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.OnLifecycleEvent (obfuscated).
-package c.n;
+// Stand-in for androidx.lifecycle.OnLifecycleEvent.
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface q {
-    e_2.a value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver (obfuscated).
-package c.n;
-
-public interface h {
-}
