@@ -17,7 +17,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a_3.list = this;
+        adapter.list = this;
         rebuild();
     }
 
@@ -31,35 +31,28 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    // Every change rebinds all rows.
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a_3 = new AdapterDataObservable();
+        RecyclerView list;
 
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-    }
 
-    // Every change rebinds all rows.
-    public static class AdapterDataObservable {
-        RecyclerView list;
-
-        // all changed
-        public void b() {
+        public final void notifyDataSetChanged() {
             if (list != null) {
                 list.rebuild();
             }
         }
 
-        // range changed
-        public void c(int start, int count) {
-            b();
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            notifyDataSetChanged();
         }
 
-        // range removed
-        public void d(int start, int count) {
-            b();
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            notifyDataSetChanged();
         }
     }
 

@@ -44,7 +44,7 @@ public class RecordDeleteListener implements View.OnClickListener {
                     // The entry is removed before the size is read below, so that size counts only
                     // the remaining records.
                     item.records.remove(position);
-                    item.a_3.b();
+                    item.notifyDataSetChanged();
                     File file = new File(item.filePath);
                     file.delete();
                     // From KitKat on, apps may not send ACTION_MEDIA_MOUNTED, so only the single
@@ -61,8 +61,8 @@ public class RecordDeleteListener implements View.OnClickListener {
                                 Uri.parse("file://" + filePath)));
                     }
 
-                    item.a_3.d(position, 1);
-                    item.a_3.c(position, item.records.size());
+                    item.notifyItemRangeRemoved(position, 1);
+                    item.notifyItemRangeChanged(position, item.records.size());
 
                 }
                 catch (Exception ex){
