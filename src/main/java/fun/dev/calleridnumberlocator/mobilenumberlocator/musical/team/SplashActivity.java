@@ -57,7 +57,7 @@ public class SplashActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
-        txtToast = (TextView) findViewById(R.id.txt_toast);
+        txtToast = findViewById(R.id.txt_toast);
         ConnectivityManager connectivityManager;
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -63,7 +63,7 @@ public class JoinsTest {
     @Test
     public void backFromDetailsShowsTheLoadedInterstitial() {
         splashIds();
-        TelecomLookup.delay = 0; // no search has run in this app: the screen reads no extras
+        TelecomLookup.lookupMode = 0; // no search has run in this app: the screen reads no extras
         UserDetails_Activity details = Robolectric.buildActivity(UserDetails_Activity.class).setup().get();
         idle();
         assertNotNull(details.interstitialAd);

@@ -20,7 +20,7 @@ public class LocationLookupTask implements d.e.a.a {
 	@Override
 	public void a() {
 
-			TelecomLookup.delay = 12;
+			TelecomLookup.lookupMode = 12;
 
 			Intent intent = new Intent(activity, UserDetails_Activity.class);
 			intent.putExtra("phone", activity.phoneInput.getNumber());

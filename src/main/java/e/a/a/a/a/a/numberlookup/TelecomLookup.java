@@ -11,7 +11,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
  * tables for circles and operators.
  */
 public class TelecomLookup  {
-	public static int delay;
+	public static int lookupMode;
 
 	
 	/**

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -21,7 +22,7 @@ public class App_Privacy extends Activity {
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the call
         // throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_privacy);
         // Calling this static method initialises SplashActivity, which loads the native library
         // even if the splash screen never ran.
@@ -34,7 +35,7 @@ public class App_Privacy extends Activity {
         if (!connected) {
             Toast.makeText(getApplicationContext(), "Please Check Your Network Connection", Toast.LENGTH_SHORT).show();
         } else {
-            this.webView = (WebView) findViewById(R.id.webView);
+            this.webView = findViewById(R.id.webView);
             // A plain WebViewClient keeps link navigation inside this WebView rather than handing
             // it to another app.
             this.webView.setWebViewClient(new WebViewClient());

@@ -65,8 +65,8 @@ public class Home_Activity extends Activity {
         setContentView(R.layout.home_activity);
 
         // Initialize UI elements
-        nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
-        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        nativeAdCard = findViewById(R.id.cv_native_ad);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
         // Load native ads
         Context context = getApplicationContext();
@@ -228,16 +228,15 @@ public class Home_Activity extends Activity {
                     for (int i = 0; i < permissions.length; i++) perms.put(permissions[i], grantResults[i]);
                     // When all seven are granted nothing more happens here. The next tap on the
                     // start button passes checkAndRequestPermissions and opens MainActivity.
-                    if (((Integer) perms.get(Manifest.permission.READ_PHONE_STATE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CALL_PHONE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CAMERA)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.READ_CONTACTS)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.WRITE_CONTACTS)).intValue() == 0) return;
+                    if (perms.get(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) return;
                     if (c.i.b.a.e(this, Manifest.permission.READ_PHONE_STATE) || c.i.b.a.e(this, Manifest.permission.CALL_PHONE) || c.i.b.a.e(this, Manifest.permission.ACCESS_COARSE_LOCATION) || c.i.b.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION) || c.i.b.a.e(this, Manifest.permission.CAMERA) || c.i.b.a.e(this, Manifest.permission.READ_CONTACTS) || c.i.b.a.e(this, Manifest.permission.WRITE_CONTACTS)) {
                         DialogInterface.OnClickListener okListener =
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Both buttons share this listener. -1 is
-                                        // DialogInterface.BUTTON_POSITIVE, so only OK asks again,
+                                        // Both buttons share this listener, so only OK asks again,
                                         // and Cancel just closes the dialog.
-                                        if (which == -1) {
+                                        if (which == DialogInterface.BUTTON_POSITIVE) {
                                             checkAndRequestPermissions(Home_Activity.this);
                                         }
                                     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -139,27 +140,26 @@ public class MainActivity extends j {
                 // Entries start at 0 (PERMISSION_GRANTED). A permission left out of the request
                 // because it was already granted therefore counts as granted, and get() never
                 // returns null for these keys.
-                Map hashMap = new HashMap();
-                hashMap.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-                hashMap.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
+                Map<String, Integer> locationPerms = new HashMap<>();
+                locationPerms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
+                locationPerms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
                 // An empty grantResults means the request was interrupted, and then nothing
                 // happens.
                 if (grantResults.length > 0) {
                     int index = 0;
                     while (index < permissions.length) {
-                        hashMap.put(permissions[index], Integer.valueOf(grantResults[index]));
+                        locationPerms.put(permissions[index], grantResults[index]);
                         index++;
                     }
-                    if (((Integer) hashMap.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) hashMap.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0) {
+                    if (locationPerms.get(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && locationPerms.get(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         openCallSearch();
                         return;
                     } else if (c.i.b.a.e(this, Manifest.permission.ACCESS_COARSE_LOCATION) || c.i.b.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         showPermissionDialog("Location Permission required for this app", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                // -1 is DialogInterface.BUTTON_POSITIVE. Cancel shares this
-                                // listener and just closes the dialog.
-                                if (which == -1) {
+                                // Cancel shares this listener and just closes the dialog.
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     requestLocationPermissions(MainActivity.this);
                                 }
                             }
@@ -175,26 +175,26 @@ public class MainActivity extends j {
             // On a full grant the recorder opens directly, matching what the tile does when
             // nothing is missing.
             case 102:
-                Map hashMap2 = new HashMap();
-                hashMap2.put(Manifest.permission.RECORD_AUDIO, 0);
-                hashMap2.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-                hashMap2.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                Map<String, Integer> audioPerms = new HashMap<>();
+                audioPerms.put(Manifest.permission.RECORD_AUDIO, 0);
+                audioPerms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
+                audioPerms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
                 if (grantResults.length > 0) {
                     int index = 0;
                     while (index < permissions.length) {
-                        hashMap2.put(permissions[index], Integer.valueOf(grantResults[index]));
+                        audioPerms.put(permissions[index], grantResults[index]);
                         index++;
                     }
                     // For example, if only RECORD_AUDIO was requested and granted, the two storage
                     // entries keep their seeded 0 and this check passes.
-                    if (((Integer) hashMap2.get(Manifest.permission.RECORD_AUDIO)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)).intValue() == 0 && ((Integer) hashMap2.get(Manifest.permission.READ_EXTERNAL_STORAGE)).intValue() == 0) {
+                    if (audioPerms.get(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
                         return;
                     } else if (c.i.b.a.e(this, Manifest.permission.RECORD_AUDIO) || c.i.b.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || c.i.b.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         showPermissionDialog("Record Audio Permission required for this app", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                if (which == -1) {
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     requestAudioPermissions(MainActivity.this);
                                 }
                             }
@@ -222,24 +222,24 @@ public class MainActivity extends j {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         // Must be assigned before loadBannerAd, which adds the banner view to this container.
-        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
         // Exceptions from ad setup are swallowed so the tile listeners below are still wired.
         try {
             loadBannerAd();
         } catch (Exception e) {
             e.toString();
         }
-        callSearchLayout = (RelativeLayout) findViewById(R.id.call_search_lay);
-        callRecordLayout = (RelativeLayout) findViewById(R.id.call_recoeder_lay);
-        settingButton = (ImageView) findViewById(R.id.setting);
-        bankLayout = (RelativeLayout) findViewById(R.id.bank_lay);
-        compassLayout = (RelativeLayout) findViewById(R.id.compass_lay);
-        systemLayout = (RelativeLayout) findViewById(R.id.system_lay);
-        deviceLayout = (RelativeLayout) findViewById(R.id.device_lay);
-        simLayout = (RelativeLayout) findViewById(R.id.sim_lay);
-        audioLayout = (RelativeLayout) findViewById(R.id.audio_lay);
+        callSearchLayout = findViewById(R.id.call_search_lay);
+        callRecordLayout = findViewById(R.id.call_recoeder_lay);
+        settingButton = findViewById(R.id.setting);
+        bankLayout = findViewById(R.id.bank_lay);
+        compassLayout = findViewById(R.id.compass_lay);
+        systemLayout = findViewById(R.id.system_lay);
+        deviceLayout = findViewById(R.id.device_lay);
+        simLayout = findViewById(R.id.sim_lay);
+        audioLayout = findViewById(R.id.audio_lay);
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -335,17 +335,16 @@ public class MainActivity extends j {
 
     /**
      * Returns true when both location permissions are already granted. Otherwise it requests only
-     * the missing ones under code 101 and returns false. A check result of 0 is
-     * PERMISSION_GRANTED.
+     * the missing ones under code 101 and returns false.
      */
     public static boolean requestLocationPermissions(MainActivity context) {
         int accessCoarseLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         int accessFineLocation = c.i.c.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
         List arrayList = new ArrayList();
-        if (accessCoarseLocation != 0) {
+        if (accessCoarseLocation != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
-        if (accessFineLocation != 0) {
+        if (accessFineLocation != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (arrayList.isEmpty()) {
@@ -364,13 +363,13 @@ public class MainActivity extends j {
         int writeExternalStorage = c.i.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readExternalStorage = c.i.c.a.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         List arrayList = new ArrayList();
-        if (recordAudio != 0) {
+        if (recordAudio != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Manifest.permission.RECORD_AUDIO);
         }
-        if (writeExternalStorage != 0) {
+        if (writeExternalStorage != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        if (readExternalStorage != 0) {
+        if (readExternalStorage != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (arrayList.isEmpty()) {

@@ -37,8 +37,8 @@ public class Audio_Manager_Activity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_manager);
-        nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdCard = findViewById(R.id.cv_native_ad);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         findViewById(R.id.arrow).setOnClickListener(new AudioBackClickListener(this));
         c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
         runOnUiThread(new AudioInterstitialLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
@@ -54,7 +54,7 @@ public class Audio_Manager_Activity extends j {
         }
 
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        RadioGroup ringerGroup = (RadioGroup) findViewById(R.id.ringer_mode);
+        RadioGroup ringerGroup = findViewById(R.id.ringer_mode);
         int mode = audioManager.getRingerMode();
         ringerGroup.check(mode == AudioManager.RINGER_MODE_SILENT ? R.id.ringer_silent
                 : mode == AudioManager.RINGER_MODE_VIBRATE ? R.id.ringer_vibrate : R.id.ringer_normal);
@@ -72,7 +72,7 @@ public class Audio_Manager_Activity extends j {
 
     // The seek bar shows the stream's volume; moving it sets that volume.
     public final void bindVolume(int seekBarId, final int stream) {
-        SeekBar seekBar = (SeekBar) findViewById(seekBarId);
+        SeekBar seekBar = findViewById(seekBarId);
         seekBar.setMax(audioManager.getStreamMaxVolume(stream));
         seekBar.setProgress(audioManager.getStreamVolume(stream));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

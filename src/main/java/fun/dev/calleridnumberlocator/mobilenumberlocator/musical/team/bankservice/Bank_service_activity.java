@@ -58,8 +58,8 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_service);
-        this.nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
-        this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        this.nativeAdCard = findViewById(R.id.cv_native_ad);
+        this.nativeAdContainer = findViewById(R.id.native_ad_container);
         // Build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String adUnitId = SplashActivity.nativeAdUnitId;
@@ -107,7 +107,7 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to load ad.", e);
         }
-        this.backButton = (ImageView) findViewById(R.id.Iv_back5);
+        this.backButton = findViewById(R.id.Iv_back5);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -77,8 +77,8 @@ public class CheckBankBalance extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.check_balance_container);
-        this.adCard = (CardView) findViewById(R.id.cv_native_ad);
-        this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        this.adCard = findViewById(R.id.cv_native_ad);
+        this.adContainer = findViewById(R.id.native_ad_container);
         c.p.a.h(getApplicationContext(), new BankAdCallback(this));
         d.d.b.a.a.f_2.a requestBuilder = new d.d.b.a.a.f_2.a();
         d.d.b.a.a.f_2 build = new d.d.b.a.a.f_2(requestBuilder);
@@ -127,12 +127,12 @@ public class CheckBankBalance extends j {
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to load ad.", e);
         }
-        this.bannerView = (ImageView) findViewById(R.id.banner);
-        this.balanceButton = (Button) findViewById(R.id.checkBalance);
-        this.customerButton = (Button) findViewById(R.id.checkCustomer);
-        this.balanceText = (TextView) findViewById(R.id.balanceNumber);
-        this.customerText = (TextView) findViewById(R.id.customerNumber);
-        this.titleText = (TextView) findViewById(R.id.text);
+        this.bannerView = findViewById(R.id.banner);
+        this.balanceButton = findViewById(R.id.checkBalance);
+        this.customerButton = findViewById(R.id.checkCustomer);
+        this.balanceText = findViewById(R.id.balanceNumber);
+        this.customerText = findViewById(R.id.customerNumber);
+        this.titleText = findViewById(R.id.text);
     }
 
        @Override
@@ -147,11 +147,11 @@ public class CheckBankBalance extends j {
              Log.d("CheckBankBalance", "onResume");
               // onResume looks the views up again before using them. titleText is not looked up
               // again, so it depends on onCreate having run.
-              this.bannerView = (ImageView) findViewById(R.id.banner);
-              this.balanceButton = (Button) findViewById(R.id.checkBalance);
-              this.customerButton = (Button) findViewById(R.id.checkCustomer);
-              this.balanceText = (TextView) findViewById(R.id.balanceNumber);
-              this.customerText = (TextView) findViewById(R.id.customerNumber);
+              this.bannerView = findViewById(R.id.banner);
+              this.balanceButton = findViewById(R.id.checkBalance);
+              this.customerButton = findViewById(R.id.checkCustomer);
+              this.balanceText = findViewById(R.id.balanceNumber);
+              this.customerText = findViewById(R.id.customerNumber);
               // The extras are read again on every resume. A missing extra leaves its field null.
               this.enquiryNumber = getIntent().getStringExtra("enquiry");
               this.customerPhone = getIntent().getStringExtra("customer");

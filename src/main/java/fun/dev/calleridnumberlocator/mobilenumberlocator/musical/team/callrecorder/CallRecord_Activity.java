@@ -39,8 +39,8 @@ public class CallRecord_Activity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_record);
-        adCard = (CardView) findViewById(R.id.cv_native_ad);
-        adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        adCard = findViewById(R.id.cv_native_ad);
+        adContainer = findViewById(R.id.native_ad_container);
         // Native ad card, loaded as the settings screen loads its own
         d.d.b.a.a.e_2.a adLoaderBuilder = new d.d.b.a.a.e_2.a(this, SplashActivity.nativeAdUnitId);
         adLoaderBuilder.b(new CallRecordNativeAdBinder(this));
@@ -55,7 +55,7 @@ public class CallRecord_Activity extends j {
         databaseHelper = new CallRecordDbHelper(this);
         SharedPreferences preferences = getSharedPreferences("myPrefs", MODE_PRIVATE);
         editor = preferences.edit();
-        LabeledSwitch recorderSwitch = (LabeledSwitch) findViewById(R.id.recorder_switch);
+        LabeledSwitch recorderSwitch = findViewById(R.id.recorder_switch);
         // Same default as the settings screen: on until switched off.
         recorderSwitch.setOn(preferences.getBoolean("switchOn", true));
         recorderSwitch.setOnToggledListener(new SwitchStateListener(this));

@@ -36,7 +36,7 @@ public class Compass_Activity extends j {
         runOnUiThread(new CompassAdLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         sensorListener = new CompassSensorListener(this, sensorManager,
-                (ImageView) findViewById(R.id.compass_dial), (TextView) findViewById(R.id.heading));
+                findViewById(R.id.compass_dial), findViewById(R.id.heading));
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {

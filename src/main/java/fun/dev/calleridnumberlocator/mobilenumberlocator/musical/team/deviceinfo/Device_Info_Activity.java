@@ -61,8 +61,8 @@ public class Device_Info_Activity extends AppCompatActivity {
         }catch (Exception er){er.toString();}
 
         //TOOLBAR
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText("Device Information");
         titleView.setTextColor(getResources().getColor(R.color.white));
         titleView.setTextSize(22);
@@ -77,7 +77,7 @@ public class Device_Info_Activity extends AppCompatActivity {
         actionBar.n(false);
         actionBar.m(false);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
 
         // Create an adapter that knows which fragment should be shown on each page
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -92,7 +92,7 @@ public class Device_Info_Activity extends AppCompatActivity {
         // Set the adapter onto the view pager
         viewPager.setAdapter(adapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab labels come from getPageTitle, so this must follow setAdapter.
         tabLayout.setupWithViewPager(viewPager);
 

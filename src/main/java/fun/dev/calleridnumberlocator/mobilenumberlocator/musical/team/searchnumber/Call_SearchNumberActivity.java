@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -84,15 +85,15 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
         // as phoneInput and progressDialog unset.
         try {
             setContentView(R.layout.call_search_number_activity);
-            nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
-            adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+            nativeAdCard = findViewById(R.id.cv_native_ad);
+            adPlaceholder = findViewById(R.id.fl_adplaceholder);
             // The card and placeholder are looked up first because the ad callback writes into
             // them.
             loadNativeAd();
             setupToolbar();
-            this.getWindow().setSoftInputMode(32);
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             this.simCountry = TelecomLookup.getSimCountry(this);
-            this.phoneInput = (IntlPhoneInput) this.findViewById(R.id.phoneInput);
+            this.phoneInput = this.findViewById(R.id.phoneInput);
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setTitle("Searching");
             this.progressDialog.setMessage("Please Wait...");
@@ -287,7 +288,7 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
             intent.putExtra("denied_dialog_close_text", request.d_4);
             intent.putExtra("rationale_confirm_text", request.e);
             intent.putExtra("setting_button_text", (String) null);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             request.f.startActivity(intent);
         }
     }
@@ -400,8 +401,8 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
      * setSupportActionBar must run before getSupportActionBar, which otherwise returns null.
      */
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText("Search Number");
         titleView.setTextColor(getResources().getColor(R.color.white));
         titleView.setTextSize(22);

@@ -44,7 +44,7 @@ public class Number_On_Map_Activity extends AppCompatActivity implements OnMapRe
         setContentView(R.layout.show_on_map_number);
 
         //TOOLBAR
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
         titleView = findViewById(R.id.toolbar_title);
         titleView.setText("Your Location");
         titleView.setTextColor(getResources().getColor(R.color.white));
@@ -87,7 +87,7 @@ public class Number_On_Map_Activity extends AppCompatActivity implements OnMapRe
         }
         // Geocoder.isPresent guards devices with no geocoding backend, on which lookups cannot
         // succeed.
-        if ((TelecomLookup.delay == 11 || TelecomLookup.delay == 10 || TelecomLookup.delay == 12 || TelecomLookup.delay == 13) && Geocoder.isPresent()) {
+        if ((TelecomLookup.lookupMode == 11 || TelecomLookup.lookupMode == 10 || TelecomLookup.lookupMode == 12 || TelecomLookup.lookupMode == 13) && Geocoder.isPresent()) {
             try {
                 List<LatLng> coordinates = new ArrayList<>();
                 // Up to five results are requested, and any result lacking a latitude or longitude

@@ -171,10 +171,10 @@ public class UserDetails_Activity extends j {
 
 
 
-        // TelecomLookup.delay decides which extras this screen reads. 12 reads the country code
+        // TelecomLookup.lookupMode decides which extras this screen reads. 12 reads the country code
         // and location, and 13 also reads a contact name and image. Any other value reads no
         // extras, so phoneNumber stays empty for call, SMS and edit.
-        if (TelecomLookup.delay== 12)
+        if (TelecomLookup.lookupMode== 12)
         {
 
 
@@ -265,7 +265,7 @@ public class UserDetails_Activity extends j {
                 }
 
 
-        } else if (TelecomLookup.delay ==13){
+        } else if (TelecomLookup.lookupMode ==13){
 
             nameOfContact = getIntent().getExtras().getString("name");
                     phoneNumber = getIntent().getExtras().getString("phone");

@@ -60,11 +60,11 @@ public class Display_Call_Information extends Activity {
         getWindow().setGravity(positions[Integer.parseInt(getSharedPreferences("myPrefs", MODE_PRIVATE).getString("pos", "0"))]);
         CallStateListener phoneListener = new CallStateListener();
         context = this;
-        operatorIcon = (ImageView) findViewById(R.id.toast_operator_icon);
-        contactNameText = (TextView) findViewById(R.id.toast_txt_contact_name);
-        contactNumberText = (TextView) findViewById(R.id.toast_txt_contact_no);
-        operatorNameText = (TextView) findViewById(R.id.toast_txt_operator_name);
-        stateNameText = (TextView) findViewById(R.id.toast_txt_state_name);
+        operatorIcon = findViewById(R.id.toast_operator_icon);
+        contactNameText = findViewById(R.id.toast_txt_contact_name);
+        contactNumberText = findViewById(R.id.toast_txt_contact_no);
+        operatorNameText = findViewById(R.id.toast_txt_operator_name);
+        stateNameText = findViewById(R.id.toast_txt_state_name);
 
         try {
             Intent i = getIntent();
@@ -102,7 +102,7 @@ public class Display_Call_Information extends Activity {
 
         // This is wired after the lookups so the popup can always be closed, even when lookup
         // failed.
-        closeButton = (ImageView) findViewById(R.id.img_close);
+        closeButton = findViewById(R.id.img_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

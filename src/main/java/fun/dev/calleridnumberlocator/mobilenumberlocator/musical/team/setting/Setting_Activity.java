@@ -228,7 +228,7 @@ public class Setting_Activity extends j
 		toolbarTitle = findViewById(R.id.toolbar_title);
 		toolbarTitle.setText("Settings");
 		toolbarTitle.setTextColor(getResources().getColor(R.color.white));
-		toolbarTitle.setTextSize((float) 22);
+		toolbarTitle.setTextSize(22);
 		backArrow = findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new View.OnClickListener() 
 		{

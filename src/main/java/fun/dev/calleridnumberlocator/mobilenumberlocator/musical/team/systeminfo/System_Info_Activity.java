@@ -77,25 +77,25 @@ public class System_Info_Activity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_system_info);
         // Must be assigned before loadBannerAd, which adds the banner view to this container.
-        adContainer=(FrameLayout)findViewById(R.id.ad_view_container);
+        adContainer=findViewById(R.id.ad_view_container);
         // Any exception from ad loading is discarded, so the toolbar and tabs below are still set
         // up.
         try{
             loadBannerAd();
         }catch (Exception e){e.toString();}
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText("System Information");
         toolbarTitle.setTextColor(getResources().getColor(R.color.white));
         toolbarTitle.setTextSize(22);
-        backArrow = (ImageView) findViewById(R.id.arrow);
+        backArrow = findViewById(R.id.arrow);
         backArrow.setOnClickListener(new BackClickListener(this));
         F(toolbar);
         actionBar = B();
         actionBar.n(false);
         actionBar.m(false);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(w());
         // Fragments and titles are added in pairs: the title at each index labels the fragment at
         // the same index.
@@ -108,7 +108,7 @@ public class System_Info_Activity extends j {
         // Both lists are filled before the adapter is attached, so the tabs read the full set of
         // pages and titles.
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 
