@@ -60,8 +60,8 @@ public class BankListAdapter extends BaseAdapter {
 			vi = inflater.inflate(R.layout.bank_list_adapter, null);
 
 			BankListViewHolder holder = new BankListViewHolder();
-			holder.title = (TextView) vi.findViewById(R.id.textView1);
-			holder.icon = (ImageView) vi.findViewById(R.id.imageView1);
+			holder.title = vi.findViewById(R.id.textView1);
+			holder.icon = vi.findViewById(R.id.imageView1);
 
 
 			vi.setTag(holder);

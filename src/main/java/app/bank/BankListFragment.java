@@ -127,8 +127,8 @@ public class BankListFragment extends m {
             cursor.close();
             dbHelper.database.close();
         }
-        adPlaceholder= (FrameLayout)rootView.findViewById(R.id.fl_adplaceholder);
-        gridView = (ExpandableHeightGridView) rootView.findViewById(R.id.gridView);
+        adPlaceholder= rootView.findViewById(R.id.fl_adplaceholder);
+        gridView = rootView.findViewById(R.id.gridView);
         // The adapter shares entries, so grid position n is entries.get(n).
         gridView.setAdapter(new BankListAdapter(g(), entries));
         gridView.setExpanded(true);

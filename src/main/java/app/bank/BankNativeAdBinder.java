@@ -24,7 +24,7 @@ public class BankNativeAdBinder implements d.d.b.a.a.b0.b_2.c_2 {
         // Inflated with a null parent because the view is attached to adContainer only at the end.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unit_admob_small, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Each child view is registered with the ad view before any text or image is set.
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -24,7 +24,7 @@ public class CallRecordNativeAdBinder implements d.d.b.a.a.b0.b_2.c_2 {
         // The view is inflated without a parent and added to adContainer only after binding.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unit_admob_small, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Each view is registered with the NativeAdView before its content is filled in.
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

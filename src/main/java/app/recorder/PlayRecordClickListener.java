@@ -48,9 +48,9 @@ public class PlayRecordClickListener implements View.OnClickListener {
             }
         });
         item.dialog.setContentView(R.layout.player_dialog);
-        item.seekBar = (SeekBar) item.dialog.findViewById(R.id.seekBar);
-        item.closeButton = (Button) item.dialog.findViewById(R.id.iv_close);
-        item.playImage = (ImageView) item.dialog.findViewById(R.id.iv_play);
+        item.seekBar = item.dialog.findViewById(R.id.seekBar);
+        item.closeButton = item.dialog.findViewById(R.id.iv_close);
+        item.playImage = item.dialog.findViewById(R.id.iv_play);
         ((TextView) item.dialog.findViewById(R.id.songname))
                 .setText((name.equalsIgnoreCase("") ? "Unknown" : name) + "\n" + number);
         // The player of the recording opened before is done with.

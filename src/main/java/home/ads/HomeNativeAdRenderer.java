@@ -35,7 +35,7 @@ public class HomeNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
         NativeAdView view = (NativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.google_native_ad, null);
 
-        MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
+        MediaView mediaView = view.findViewById(R.id.ad_media);
 
         view.setMediaView(mediaView);
         view.setHeadlineView(view.findViewById(R.id.ad_headline));

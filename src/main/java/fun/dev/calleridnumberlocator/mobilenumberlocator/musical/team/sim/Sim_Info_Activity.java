@@ -73,18 +73,18 @@ public class Sim_Info_Activity extends j
     {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_sim_info);
-        final Toolbar toolbar = (Toolbar) this.findViewById(R.id.main_toolbar_actionbar);
-        this.titleView = (TextView) this.findViewById(R.id.toolbar_title);
+        final Toolbar toolbar = this.findViewById(R.id.main_toolbar_actionbar);
+        this.titleView = this.findViewById(R.id.toolbar_title);
         this.titleView.setText("Sim Information");
         this.titleView.setTextColor(this.getResources().getColor(R.color.white));
         this.titleView.setTextSize(22.0f);
-        this.arrowView = (ImageView) this.findViewById(R.id.arrow);
+        this.arrowView = this.findViewById(R.id.arrow);
         this.arrowView.setOnClickListener(new BackClickListener(this));
         this.F(toolbar);
         (this.actionBar = this.B()).n(false);
         this.actionBar.m(false);
-        this.nativeAdCard = (CardView) this.findViewById(R.id.cv_native_ad);
-        this.nativeAdContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
+        this.nativeAdCard = this.findViewById(R.id.cv_native_ad);
+        this.nativeAdContainer = this.findViewById(R.id.native_ad_container);
 
         // Build the native ad loader for the unit id provided by the splash screen
         final String nativeAdUnitId = SplashActivity.nativeAdUnitId;
@@ -143,7 +143,7 @@ public class Sim_Info_Activity extends j
         // "phone" equals Context.TELEPHONY_SERVICE, which is what makes the TelephonyManager cast
         // hold.
         this.telephonyManager = (TelephonyManager) this.getApplicationContext().getSystemService("phone");
-        this.gridView = (GridView) this.findViewById(R.id.gridView);
+        this.gridView = this.findViewById(R.id.gridView);
         this.telephonyManager.getSimState();
         this.resources = this.getResources();
         this.planets = this.resources.getStringArray(R.array.planets_array);
