@@ -65,8 +65,8 @@ public class Home_Activity extends Activity {
         setContentView(R.layout.home_activity);
 
         // Initialize UI elements
-        nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
-        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        nativeAdCard = findViewById(R.id.cv_native_ad);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
         // Load native ads
         Context context = getApplicationContext();
@@ -228,7 +228,7 @@ public class Home_Activity extends Activity {
                     for (int i = 0; i < permissions.length; i++) perms.put(permissions[i], grantResults[i]);
                     // When all seven are granted nothing more happens here. The next tap on the
                     // start button passes checkAndRequestPermissions and opens MainActivity.
-                    if (((Integer) perms.get(Manifest.permission.READ_PHONE_STATE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CALL_PHONE)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_COARSE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.ACCESS_FINE_LOCATION)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.CAMERA)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.READ_CONTACTS)).intValue() == 0 && ((Integer) perms.get(Manifest.permission.WRITE_CONTACTS)).intValue() == 0) return;
+                    if (perms.get(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) return;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS)) {
                         DialogInterface.OnClickListener okListener =
                                 new DialogInterface.OnClickListener() {
