@@ -31,9 +31,9 @@ public class RecordDeleteListener implements View.OnClickListener {
         this.item.filePath = Environment.getExternalStorageDirectory()
                 + "/My Call Records/"+info.date+"/" + info.phoneNumber+"_"+info.time+".mp4";
 
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(item.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(item.context);
 
-        alertDialog.P.mMessage = "Are you sure you want delete this Recording?";
+        builder.P.mMessage = "Are you sure you want delete this Recording?";
 
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
@@ -73,8 +73,8 @@ public class RecordDeleteListener implements View.OnClickListener {
             }
         };
 
-        alertDialog.P.mPositiveButtonText = "YES";
-        alertDialog.P.mPositiveButtonListener = positiveListener;
+        builder.P.mPositiveButtonText = "YES";
+        builder.P.mPositiveButtonListener = positiveListener;
         DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -82,9 +82,9 @@ public class RecordDeleteListener implements View.OnClickListener {
 
             }
         };
-        alertDialog.P.mNegativeButtonText = "NO";
-        alertDialog.P.mNegativeButtonListener = negativeListener;
-        alertDialog.show();
+        builder.P.mNegativeButtonText = "NO";
+        builder.P.mNegativeButtonListener = negativeListener;
+        builder.show();
     }
 
     public RecordDeleteListener(RecordItem item,CallRecordEntry info, int position) {

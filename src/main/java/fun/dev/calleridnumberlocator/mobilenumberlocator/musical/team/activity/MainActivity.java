@@ -342,17 +342,17 @@ public class MainActivity extends AppCompatActivity {
     public static boolean requestLocationPermissions(MainActivity context) {
         int accessCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         int accessFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        List arrayList = new ArrayList();
+        List<String> permissionsNeeded = new ArrayList<>();
         if (accessCoarseLocation != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+            permissionsNeeded.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         if (accessFineLocation != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            permissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
-        if (arrayList.isEmpty()) {
+        if (permissionsNeeded.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 101);
+        ActivityCompat.requestPermissions(context, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 101);
         return false;
     }
 
@@ -364,20 +364,20 @@ public class MainActivity extends AppCompatActivity {
         int recordAudio = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
         int writeExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readExternalStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        List arrayList = new ArrayList();
+        List<String> permissionsNeeded = new ArrayList<>();
         if (recordAudio != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(Manifest.permission.RECORD_AUDIO);
+            permissionsNeeded.add(Manifest.permission.RECORD_AUDIO);
         }
         if (writeExternalStorage != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (readExternalStorage != PackageManager.PERMISSION_GRANTED) {
-            arrayList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (arrayList.isEmpty()) {
+        if (permissionsNeeded.isEmpty()) {
             return true;
         }
-        ActivityCompat.requestPermissions(context, (String[])(String[]) arrayList.toArray(new String[arrayList.size()]), 102);
+        ActivityCompat.requestPermissions(context, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 102);
         return false;
     }
 }

@@ -139,8 +139,7 @@ public class UserDetails_Activity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        ActionBar acb = actionBar;
-        acb.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         this.actionBar.setDisplayHomeAsUpEnabled(false);
 
 
