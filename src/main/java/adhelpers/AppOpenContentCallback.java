@@ -1,11 +1,14 @@
 package adhelpers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.AppManager;
 
 /**
  * Marks the app-open ad as showing, and once it is gone, drops it and loads the next one.
  */
-public class AppOpenContentCallback extends d.d.b.a.a.l {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppManager owner;
 
     public AppOpenContentCallback(AppManager owner) {
@@ -13,19 +16,19 @@ public class AppOpenContentCallback extends d.d.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.appOpenAd = null;
         AppManager.isAdShowing = false;
         owner.loadAd();
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
-        a();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppManager.isAdShowing = true;
     }
 }

@@ -1,6 +1,9 @@
 package app.bank;
 
-public class AdFinishCallback extends d.d.b.a.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AdFinishCallback extends FullScreenContentCallback {
     public final AdLoaderRunnable owner;
 
     public AdFinishCallback(AdLoaderRunnable owner) {
@@ -8,16 +11,16 @@ public class AdFinishCallback extends d.d.b.a.a.l {
     }
 
     @Override
-    public void a() {
-        // When a() fires, the activity held by the owning runnable is finished.
+    public void onAdDismissedFullScreenContent() {
+        // When onAdDismissedFullScreenContent fires, the activity held by the owning runnable is finished.
         owner.activity.finish();
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -27,8 +27,8 @@ public class AdLoaderRunnable implements Runnable {
             public void b(Object interstitialAd) {
                 d.d.b.a.a.z.a ad = (d.d.b.a.a.z.a) interstitialAd;
                 activity.exitAdHandler = ad;
-                // The finish callback is registered on the loaded ad, so that ad's a() event
-                // closes the activity.
+                // The finish callback is registered on the loaded ad, so that ad's
+                // onAdDismissedFullScreenContent event closes the activity.
                 ad.b(new AdFinishCallback(AdLoaderRunnable.this));
             }
         });

@@ -1,8 +1,9 @@
 package app.compass;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class CompassAdListener extends l {
+public class CompassAdListener extends FullScreenContentCallback {
     public final CompassAdLoader owner;
 
     public CompassAdListener(CompassAdLoader owner) {
@@ -11,12 +12,12 @@ public class CompassAdListener extends l {
 
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 
@@ -24,7 +25,7 @@ public class CompassAdListener extends l {
      * Finishes the owner's activity. The other two callbacks do nothing.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.finish();
     }
 }

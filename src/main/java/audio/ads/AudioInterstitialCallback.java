@@ -1,8 +1,9 @@
 package audio.ads;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AudioInterstitialCallback extends l {
+public class AudioInterstitialCallback extends FullScreenContentCallback {
     public final AudioInterstitialLoader.InterstitialHolder holder;
 
     public AudioInterstitialCallback(AudioInterstitialLoader.InterstitialHolder holder) {
@@ -10,18 +11,19 @@ public class AudioInterstitialCallback extends l {
     }
 
     /**
-     * Only a() acts. It closes the audio screen, and b and c ignore their calls.
+     * Only onAdDismissedFullScreenContent acts. It closes the audio screen, and the other two
+     * callbacks ignore their calls.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         holder.loader.activity.finish();
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

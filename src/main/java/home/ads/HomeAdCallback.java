@@ -1,10 +1,11 @@
 package home.ads;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
 
-public class HomeAdCallback extends l {
+public class HomeAdCallback extends FullScreenContentCallback {
     public final MainActivity holder;
 
     public HomeAdCallback(MainActivity holder) {
@@ -12,19 +13,20 @@ public class HomeAdCallback extends l {
     }
 
     /**
-     * Only this method acts. It leads to a banner load, and b and c ignore their calls.
+     * Only this method acts. It leads to a banner load, and the other two callbacks ignore
+     * their calls.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         MainActivity activity = holder;
         activity.loadBannerAd();
     }
 
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import d.d.b.a.a.l;
 import d.d.b.a.a.m;
 
 public abstract class InterstitialAd {
-    private l callback;
+    private FullScreenContentCallback callback;
 
     /** Delivers a plain ad after the main looper turns; no unit id, no ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
@@ -23,14 +23,14 @@ public abstract class InterstitialAd {
         });
     }
 
-    public void b(l callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** A content callback is optional. */
     public void show(Activity activity) {
         if (callback == null) return;
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

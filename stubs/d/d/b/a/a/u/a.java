@@ -3,19 +3,20 @@ package d.d.b.a.a.u;
 
 import android.app.Activity;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import d.d.b.a.a.m;
 
 public class a {
-    private l callback;
+    private FullScreenContentCallback callback;
 
-    public void a(l callback) {
+    public void a(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void b(Activity activity) {
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 
     /** AppOpenAdLoadCallback: b(ad) loaded, a(error) failed. */

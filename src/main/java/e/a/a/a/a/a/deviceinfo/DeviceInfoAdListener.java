@@ -1,13 +1,15 @@
 package e.a.a.a.a.a.deviceinfo;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.deviceinfo.Device_Info_Activity;
 
 /**
- * Only a() acts, finishing the parent activity. c() and b() do nothing.
+ * Only onAdDismissedFullScreenContent acts, finishing the parent activity. The other two callbacks
+ * do nothing.
  */
-public class DeviceInfoAdListener extends l {
+public class DeviceInfoAdListener extends FullScreenContentCallback {
 	public final Device_Info_Activity parent;
 	
 	public DeviceInfoAdListener(Device_Info_Activity parent) {
@@ -15,18 +17,18 @@ public class DeviceInfoAdListener extends l {
 	}
 
 	@Override
-	public void c()
+	public void onAdShowedFullScreenContent()
 	{
 	}
 
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		parent.finish();
 	}
 
 	@Override
-	public void b(d.d.b.a.a.a error)
+	public void onAdFailedToShowFullScreenContent(AdError error)
 	{
 	}
 

@@ -1,12 +1,13 @@
 package e.a.a.a.a.a.numberlookup;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only a() acts, finishing the UserDetails_Activity that started the ad load. c() and b() are
- * empty.
+ * Only onAdDismissedFullScreenContent acts, finishing the UserDetails_Activity that started the ad
+ * load. The other two callbacks are empty.
  */
-public class UserDetailsCloseAdListener extends l {
+public class UserDetailsCloseAdListener extends FullScreenContentCallback {
 	public final AdLoadRunnable.AdLoadCallback parent;
 	
 	public UserDetailsCloseAdListener(AdLoadRunnable.AdLoadCallback parent) {
@@ -15,18 +16,18 @@ public class UserDetailsCloseAdListener extends l {
 
 
 	@Override
-	public void c()
+	public void onAdShowedFullScreenContent()
 	{
 	}
 
 	@Override
-	public void a()
+	public void onAdDismissedFullScreenContent()
 	{
 		parent.runnable.activity.finish();
 	}
 
 	@Override
-	public void b(d.d.b.a.a.a error)
+	public void onAdFailedToShowFullScreenContent(AdError error)
 	{
 	}
 	
