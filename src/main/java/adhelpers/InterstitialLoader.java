@@ -1,6 +1,6 @@
 package adhelpers;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
@@ -17,7 +17,7 @@ public class InterstitialLoader implements Runnable {
     public void run() {
         d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new d.d.b.a.a.z.b_2() {
             @Override
-            public void a(m adError) {
+            public void a(LoadAdError adError) {
                 activity.interstitialAd = null;
             }
 

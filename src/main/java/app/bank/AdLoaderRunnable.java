@@ -1,6 +1,6 @@
 package app.bank;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
@@ -18,7 +18,7 @@ public class AdLoaderRunnable implements Runnable {
     public void run() {
         d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, this.loader, new d.d.b.a.a.z.b_2() {
             @Override
-            public void a(m adError) {
+            public void a(LoadAdError adError) {
                 // On failure the field is cleared, so it never keeps a previously loaded ad.
                 activity.exitAdHandler = null;
             }

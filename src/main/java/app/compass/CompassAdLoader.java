@@ -1,6 +1,6 @@
 package app.compass;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
@@ -23,7 +23,7 @@ public class CompassAdLoader implements Runnable {
     public void run() {
         d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adHolder, new d.d.b.a.a.z.b_2() {
             @Override
-            public void a(m loadAdError) {
+            public void a(LoadAdError loadAdError) {
                 // On failure the activity's field is set to null, so code that checks it sees no
                 // ad.
                 activity.interstitialAd = null;

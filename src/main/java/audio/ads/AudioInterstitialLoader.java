@@ -1,6 +1,6 @@
 package audio.ads;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
@@ -32,7 +32,7 @@ public class AudioInterstitialLoader implements Runnable {
         public final AudioInterstitialLoader loader = AudioInterstitialLoader.this;
 
         @Override
-        public void a(m loadAdError) {
+        public void a(LoadAdError loadAdError) {
             // On failure the field is cleared, so callers see null instead of an earlier ad.
             activity.interstitialAd = null;
         }

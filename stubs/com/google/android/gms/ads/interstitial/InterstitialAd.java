@@ -9,8 +9,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     private FullScreenContentCallback callback;
@@ -18,7 +17,7 @@ public abstract class InterstitialAd {
     /** Delivers a plain ad after the main looper turns; no unit id, no ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new m());
+            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new LoadAdError());
             else loadCallback.onAdLoaded(new d.d.b.a.a.z.a());
         });
     }

@@ -4,8 +4,7 @@ package d.d.b.a.a.u;
 import android.app.Activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class a {
     private FullScreenContentCallback callback;
@@ -21,7 +20,7 @@ public class a {
 
     /** AppOpenAdLoadCallback: b(ad) loaded, a(error) failed. */
     public abstract static class a_2 {
-        public abstract void a(m error);
+        public abstract void a(LoadAdError error);
 
         public abstract void b(Object ad);
     }

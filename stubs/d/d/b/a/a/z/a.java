@@ -9,7 +9,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d.d.b.a.a.f_2;
-import d.d.b.a.a.m;
 
 public class a extends InterstitialAd {
     /** load */
@@ -22,7 +21,7 @@ public class a extends InterstitialAd {
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                loadCallback.a((m) error);
+                loadCallback.a(error);
             }
         });
     }

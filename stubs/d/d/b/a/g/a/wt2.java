@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class wt2 {
     private final String adUnitId;
@@ -25,7 +25,7 @@ public class wt2 {
 
             public void W(AdRequestParcel request) {
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    if (TextUtils.isEmpty(adUnitId)) listener.a.a(new m());
+                    if (TextUtils.isEmpty(adUnitId)) listener.a.a(new LoadAdError());
                     else listener.a.b(new d.d.b.a.a.u.a());
                 });
             }

@@ -13,7 +13,7 @@ import c.n.h;
 import c.n.q;
 import c.n.r;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 import d.d.b.a.a.u.a;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
@@ -63,7 +63,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                     }
                 };
 

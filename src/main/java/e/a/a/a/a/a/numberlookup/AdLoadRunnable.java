@@ -1,6 +1,6 @@
 package e.a.a.a.a.a.numberlookup;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
@@ -29,7 +29,7 @@ public class AdLoadRunnable implements Runnable {
 		final AdLoadRunnable runnable = AdLoadRunnable.this;
 
 		@Override
-		public void a(m error) {
+		public void a(LoadAdError error) {
 			// A failed load clears the field, so an ad from an earlier load is not kept.
 			activity.interstitialAd = null;
 		}

@@ -18,7 +18,7 @@ import c.b.c.j;
 import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
 import d.d.b.a.a.i;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import home.ads.HomeAdCallback;
 
@@ -100,7 +100,7 @@ public class MainActivity extends j {
             public void run() {
                 d.d.b.a.a.z.a.a(MainActivity.this, SplashActivity.fullAdUnitId, build2, new d.d.b.a.a.z.b_2() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // After this callback the field is null, so showInterstitialAd and
                         // openCallSearch do nothing.
                         interstitialAd = null;
