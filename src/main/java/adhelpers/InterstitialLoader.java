@@ -1,14 +1,15 @@
 package adhelpers;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 public class InterstitialLoader implements Runnable {
     public final SplashActivity activity;
-    public final d.d.b.a.a.f_2 adRequest;
+    public final AdRequest adRequest;
 
-    public InterstitialLoader(SplashActivity activity, d.d.b.a.a.f_2 adRequest) {
+    public InterstitialLoader(SplashActivity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }

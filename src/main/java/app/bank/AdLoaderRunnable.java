@@ -1,5 +1,6 @@
 package app.bank;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
@@ -7,9 +8,9 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservic
 
 public class AdLoaderRunnable implements Runnable {
     public final CheckBankBalance activity;
-    public final d.d.b.a.a.f_2 loader;
+    public final AdRequest loader;
 
-    public AdLoaderRunnable(CheckBankBalance activity, d.d.b.a.a.f_2 loader) {
+    public AdLoaderRunnable(CheckBankBalance activity, AdRequest loader) {
         this.activity = activity;
         this.loader = loader;
     }

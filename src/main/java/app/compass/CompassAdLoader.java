@@ -1,5 +1,6 @@
 package app.compass;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
@@ -11,10 +12,10 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Co
 public class CompassAdLoader implements Runnable {
 
     public final Compass_Activity activity;
-    public final d.d.b.a.a.f_2 adHolder;
+    public final AdRequest adHolder;
 
 
-    public CompassAdLoader(Compass_Activity activity, d.d.b.a.a.f_2 adHolder) {
+    public CompassAdLoader(Compass_Activity activity, AdRequest adHolder) {
         this.activity = activity;
         this.adHolder = adHolder;
     }

@@ -1,5 +1,6 @@
 package audio.ads;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
@@ -11,9 +12,9 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audi
  */
 public class AudioInterstitialLoader implements Runnable {
     public final Audio_Manager_Activity activity;
-    public final d.d.b.a.a.f_2 adLoader;
+    public final AdRequest adLoader;
 
-    public AudioInterstitialLoader(Audio_Manager_Activity activity, d.d.b.a.a.f_2 adLoader) {
+    public AudioInterstitialLoader(Audio_Manager_Activity activity, AdRequest adLoader) {
         this.activity = activity;
         this.adLoader = adLoader;
     }

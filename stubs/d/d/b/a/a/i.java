@@ -3,6 +3,7 @@ package d.d.b.a.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class i extends AdView {
@@ -10,7 +11,7 @@ public class i extends AdView {
         super(context);
     }
 
-    public void a(f_2 request) {
+    public void a(AdRequest request) {
         loadAd(request);
     }
 }

@@ -21,10 +21,10 @@ import adhelpers.SplashTimer;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d.d.b.a.a.f_2;
 import d.d.b.b.y.o;
 
 public class SplashActivity extends j {
@@ -164,8 +164,8 @@ public class SplashActivity extends j {
                             // or none of the steps below run.
                             if (!openId.contentEquals("") && !bannerAdUnitId.contentEquals("") && !fullAdUnitId.contentEquals("") && !nativeAdUnitId.contentEquals("")) {
                                 c.p.a.h(SplashActivity.this, new SplashInitListener(SplashActivity.this));
-                                f_2.a builder = new f_2.a();
-                                f_2 adRequest = new f_2(builder);
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                AdRequest adRequest = new AdRequest(builder);
                                 runOnUiThread(new InterstitialLoader(SplashActivity.this, adRequest));
                                 // The timer starts last, after the interstitial loader has been
                                 // posted to the UI thread.

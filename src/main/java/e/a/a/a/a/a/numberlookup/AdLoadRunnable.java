@@ -1,5 +1,6 @@
 package e.a.a.a.a.a.numberlookup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
@@ -11,9 +12,9 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  */
 public class AdLoadRunnable implements Runnable {
 	public final UserDetails_Activity activity;
-	public final d.d.b.a.a.f_2 adRequest;
+	public final AdRequest adRequest;
 
-	public AdLoadRunnable(final UserDetails_Activity activity, final d.d.b.a.a.f_2 adRequest) {
+	public AdLoadRunnable(final UserDetails_Activity activity, final AdRequest adRequest) {
 		this.activity = activity;
 		this.adRequest = adRequest;
 	}

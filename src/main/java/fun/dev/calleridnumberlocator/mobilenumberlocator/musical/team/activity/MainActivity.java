@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import c.b.c.j;
 
-import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
 import d.d.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import home.ads.HomeAdCallback;
@@ -85,16 +85,16 @@ public class MainActivity extends j {
         bannerAdView = new i(getApplicationContext());
         bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adViewContainer.addView(bannerAdView);
-        f_2.a bannerRequestBuilder = new f_2.a();
-        final f_2 build = new f_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        final AdRequest build = new AdRequest(bannerRequestBuilder);
         DisplayMetrics computeDisplayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
         bannerAdView.setAdSize(g.a(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
         bannerAdView.a(build);
-        f_2.a interstitialRequestBuilder = new f_2.a();
-        final f_2 build2 = new f_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+        final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

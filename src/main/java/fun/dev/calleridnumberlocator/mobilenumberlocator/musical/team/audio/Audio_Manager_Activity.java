@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
 
@@ -41,7 +43,7 @@ public class Audio_Manager_Activity extends j {
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         findViewById(R.id.arrow).setOnClickListener(new AudioBackClickListener(this));
         c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
-        runOnUiThread(new AudioInterstitialLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
+        runOnUiThread(new AudioInterstitialLoader(this, new AdRequest(new AdRequest.Builder())));
         // Native ad card, loaded as the settings screen loads its own
         d.d.b.a.a.e_2.a adLoaderBuilder = new d.d.b.a.a.e_2.a(this, SplashActivity.nativeAdUnitId);
         adLoaderBuilder.b(new AudioNativeAdRenderer(this));

@@ -15,6 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
@@ -80,8 +82,8 @@ public class CheckBankBalance extends j {
         this.adCard = (CardView) findViewById(R.id.cv_native_ad);
         this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         c.p.a.h(getApplicationContext(), new BankAdCallback(this));
-        d.d.b.a.a.f_2.a requestBuilder = new d.d.b.a.a.f_2.a();
-        d.d.b.a.a.f_2 build = new d.d.b.a.a.f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest build = new AdRequest(requestBuilder);
         // The request built here is handed to AdLoaderRunnable on the UI thread. The native ad
         // request below is a separate one.
         this.runOnUiThread(new AdLoaderRunnable(this, build));

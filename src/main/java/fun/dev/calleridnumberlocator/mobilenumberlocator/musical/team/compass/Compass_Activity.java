@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdRequest;
+
 import app.compass.CompassAdEventSink;
 import app.compass.CompassAdLoader;
 import app.compass.CompassSensorListener;
@@ -33,7 +35,7 @@ public class Compass_Activity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
         c.p.a.h(getApplicationContext(), new CompassAdEventSink(this));
-        runOnUiThread(new CompassAdLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
+        runOnUiThread(new CompassAdLoader(this, new AdRequest(new AdRequest.Builder())));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         sensorListener = new CompassSensorListener(this, sensorManager,
                 (ImageView) findViewById(R.id.compass_dial), (TextView) findViewById(R.id.heading));

@@ -24,10 +24,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
 import d.d.b.a.a.i;
 
@@ -108,8 +108,8 @@ public class UserDetails_Activity extends j {
         this.adView = new i(getApplicationContext());
         this.adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         this.adContainer.addView(this.adView);
-        f_2.a builder = new f_2.a();
-        f_2 bannerRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest bannerRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
@@ -121,7 +121,7 @@ public class UserDetails_Activity extends j {
         this.adView.setAdSize(adSize);
         this.adView.a(bannerRequest);
 
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         runOnUiThread(new AdLoadRunnable(UserDetails_Activity.this,adRequest));
 
 

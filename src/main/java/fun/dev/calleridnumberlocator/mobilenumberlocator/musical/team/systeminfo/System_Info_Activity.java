@@ -15,9 +15,9 @@ import c.l.b.c0;
 import c.l.b.h0;
 import c.l.b.m;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d.b.a.a.f_2;
 import d.d.b.a.a.g;
 import d.d.b.a.a.i;
 import d.d.b.a.a.x.b_2;
@@ -49,7 +49,7 @@ public class System_Info_Activity extends j {
         adView = new i(getApplicationContext());
         adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adContainer.addView(adView);
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = Helpers.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
