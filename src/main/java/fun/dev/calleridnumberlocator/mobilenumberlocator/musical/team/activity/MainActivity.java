@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import c.b.c.j;
 
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import home.ads.HomeAdCallback;
@@ -46,7 +46,7 @@ import java.util.Map;
 public class MainActivity extends j {
 
     public FrameLayout adViewContainer;
-    public i bannerAdView;
+    public AdView bannerAdView;
     public d.d.b.a.a.z.a interstitialAd;
     public RelativeLayout callSearchLayout;
     public RelativeLayout callRecordLayout;
@@ -82,7 +82,7 @@ public class MainActivity extends j {
             public void a(d.d.b.a.a.x.b_2 initializationStatus) {
             }
         });
-        bannerAdView = new i(getApplicationContext());
+        bannerAdView = new AdView(getApplicationContext());
         bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adViewContainer.addView(bannerAdView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
@@ -91,8 +91,8 @@ public class MainActivity extends j {
         getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
-        bannerAdView.setAdSize(g.a(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
-        bannerAdView.a(build);
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
+        bannerAdView.loadAd(build);
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
         runOnUiThread(new Runnable() {

@@ -120,7 +120,7 @@ public class Device_Info_Activity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         // The width passed is in dp: 1080 px at density 2.75 gives 392 dp, since the cast
         // truncates.
-        AdSize adSize = AdSize.a(getApplicationContext(), (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);

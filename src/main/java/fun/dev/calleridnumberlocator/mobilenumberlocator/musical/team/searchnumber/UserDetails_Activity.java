@@ -25,11 +25,10 @@ import androidx.appcompat.widget.Toolbar;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
-
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
 
 import e.a.a.a.a.a.numberlookup.AdLoadRunnable;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
@@ -81,7 +80,7 @@ public class UserDetails_Activity extends j {
 
     public String nameOfContact = "", phoneNumber = "", onlyNumber="";
 
-    public i adView ;
+    public AdView adView ;
     @Override
     public void onBackPressed() {
 
@@ -105,7 +104,7 @@ public class UserDetails_Activity extends j {
 
         c.p.a.h(getApplicationContext(), new UserDetailsAdListener(this));
 
-        this.adView = new i(getApplicationContext());
+        this.adView = new AdView(getApplicationContext());
         this.adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         this.adContainer.addView(this.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -117,9 +116,9 @@ public class UserDetails_Activity extends j {
         float widthPixels = (float)metrics.widthPixels;
         // The banner width is given in dp, which is pixels divided by density. A 1080 px wide
         // screen at density 3.0 gives 360 dp.
-        g adSize = g.a(getApplicationContext(), (int)(widthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int)(widthPixels / density));
         this.adView.setAdSize(adSize);
-        this.adView.a(bannerRequest);
+        this.adView.loadAd(bannerRequest);
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         runOnUiThread(new AdLoadRunnable(UserDetails_Activity.this,adRequest));

@@ -16,10 +16,10 @@ import c.l.b.h0;
 import c.l.b.m;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
 import d.d.b.a.a.x.b_2;
 import d.d.b.a.a.x.c_2;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 public class System_Info_Activity extends j {
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     public final void loadBannerAd() {
         c.p.a.h(getApplicationContext(), new c_2() {
@@ -46,7 +46,7 @@ public class System_Info_Activity extends j {
             public void a(b_2 initializationStatus) {
             }
         });
-        adView = new i(getApplicationContext());
+        adView = new AdView(getApplicationContext());
         adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adContainer.addView(adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
@@ -56,9 +56,9 @@ public class System_Info_Activity extends j {
         float density = outMetrics.density;
         // Banner width in dp, derived from the screen width
         int adWidth = (int) (widthPixels / density);
-        g adSize = g.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public ImageView backArrow;
