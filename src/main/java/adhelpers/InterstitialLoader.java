@@ -2,6 +2,8 @@ package adhelpers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
@@ -16,16 +18,16 @@ public class InterstitialLoader implements Runnable {
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 activity.interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // SplashTimer shows it when the splash ends.
-                activity.interstitialAd = (d.d.b.a.a.z.a) interstitialAd;
+                activity.interstitialAd = interstitialAd;
             }
         });
     }

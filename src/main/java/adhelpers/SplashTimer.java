@@ -25,7 +25,7 @@ public class SplashTimer extends CountDownTimer {
     public void onFinish() {
         activity.startActivity(new Intent(activity, Home_Activity.class));
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
         activity.finish();
     }

@@ -2,6 +2,8 @@ package app.bank;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
@@ -17,20 +19,19 @@ public class AdLoaderRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, this.loader, new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, this.loader, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the field is cleared, so it never keeps a previously loaded ad.
                 activity.exitAdHandler = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                d.d.b.a.a.z.a ad = (d.d.b.a.a.z.a) interstitialAd;
+            public void onAdLoaded(InterstitialAd ad) {
                 activity.exitAdHandler = ad;
                 // The finish callback is registered on the loaded ad, so that ad's
                 // onAdDismissedFullScreenContent event closes the activity.
-                ad.b(new AdFinishCallback(AdLoaderRunnable.this));
+                ad.setFullScreenContentCallback(new AdFinishCallback(AdLoaderRunnable.this));
             }
         });
     }

@@ -2,6 +2,8 @@ package app.compass;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
@@ -22,19 +24,19 @@ public class CompassAdLoader implements Runnable {
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adHolder, new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adHolder, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the activity's field is set to null, so code that checks it sees no
                 // ad.
                 activity.interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                activity.interstitialAd = ((d.d.b.a.a.z.a) interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                activity.interstitialAd = interstitialAd;
                 // Every loaded ad gets a listener that finishes this loader's activity.
-                activity.interstitialAd.b(new CompassAdListener(CompassAdLoader.this));
+                activity.interstitialAd.setFullScreenContentCallback(new CompassAdListener(CompassAdLoader.this));
             }
         });
     }

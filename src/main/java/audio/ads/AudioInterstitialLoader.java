@@ -2,6 +2,8 @@ package audio.ads;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
@@ -21,30 +23,28 @@ public class AudioInterstitialLoader implements Runnable {
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity,
+        InterstitialAd.load(activity,
                 SplashActivity.fullAdUnitId, this.adLoader, new InterstitialHolder());
     }
 
     // Load callback; the fullscreen callback reaches the activity through it.
-    public class InterstitialHolder extends d.d.b.a.a.z.b_2 {
+    public class InterstitialHolder extends InterstitialAdLoadCallback {
         /**
          * Exposes the outer loader so AudioInterstitialCallback can reach the activity.
          */
         public final AudioInterstitialLoader loader = AudioInterstitialLoader.this;
 
         @Override
-        public void a(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // On failure the field is cleared, so callers see null instead of an earlier ad.
             activity.interstitialAd = null;
         }
 
         @Override
-        public void b(Object o) {
-            // Throws ClassCastException unless o is a z.a.
-            d.d.b.a.a.z.a ad = (d.d.b.a.a.z.a) o;
+        public void onAdLoaded(InterstitialAd ad) {
             // The ad is stored before its callback is attached.
             activity.interstitialAd = ad;
-            ad.b(new AudioInterstitialCallback(this));
+            ad.setFullScreenContentCallback(new AudioInterstitialCallback(this));
         }
     }
 }

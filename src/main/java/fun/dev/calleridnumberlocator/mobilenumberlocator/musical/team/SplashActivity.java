@@ -22,6 +22,7 @@ import adhelpers.SplashTimer;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -37,7 +38,7 @@ public class SplashActivity extends j {
     public static String fullAdUnitId;
     public static String nativeAdUnitId;
     public TextView txtToast;
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     static {
         // The three native methods below resolve from this library. Any first use of this class

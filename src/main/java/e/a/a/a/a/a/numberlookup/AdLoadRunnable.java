@@ -2,6 +2,8 @@ package e.a.a.a.a.a.numberlookup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
@@ -22,26 +24,25 @@ public class AdLoadRunnable implements Runnable {
 	@Override
 	public void run()
 	{
-		d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new AdLoadCallback());
+		InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adRequest, new AdLoadCallback());
 	}
 
-	public class AdLoadCallback extends d.d.b.a.a.z.b_2 {
+	public class AdLoadCallback extends InterstitialAdLoadCallback {
 		// the runnable that started the load
 		final AdLoadRunnable runnable = AdLoadRunnable.this;
 
 		@Override
-		public void a(LoadAdError error) {
+		public void onAdFailedToLoad(LoadAdError error) {
 			// A failed load clears the field, so an ad from an earlier load is not kept.
 			activity.interstitialAd = null;
 		}
 
 		@Override
-		public void b(Object ad) {
+		public void onAdLoaded(InterstitialAd interstitial) {
 			// The loaded ad replaces the activity's field and gets a listener that finishes the
 			// activity through this callback's runnable.
-			d.d.b.a.a.z.a interstitial = (d.d.b.a.a.z.a)ad;
 			activity.interstitialAd = interstitial;
-			interstitial.b(new UserDetailsCloseAdListener(this));
+			interstitial.setFullScreenContentCallback(new UserDetailsCloseAdListener(this));
 		}
 	}
 	

@@ -19,6 +19,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import home.ads.HomeAdCallback;
 
@@ -47,7 +49,7 @@ public class MainActivity extends j {
 
     public FrameLayout adViewContainer;
     public AdView bannerAdView;
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public RelativeLayout callSearchLayout;
     public RelativeLayout callRecordLayout;
     public ImageView settingButton;
@@ -64,11 +66,12 @@ public class MainActivity extends j {
     }
 
     /**
-     * Does nothing until callback b has stored an ad, and again after callback a has cleared it.
+     * Does nothing until onAdLoaded has stored an ad, and again after onAdFailedToLoad has cleared
+     * it.
      */
     public static void showInterstitialAd(MainActivity mainActivity) {
         if (mainActivity.interstitialAd != null) {
-            mainActivity.interstitialAd.d(mainActivity);
+            mainActivity.interstitialAd.show(mainActivity);
         }
     }
 
@@ -98,21 +101,20 @@ public class MainActivity extends j {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                d.d.b.a.a.z.a.a(MainActivity.this, SplashActivity.fullAdUnitId, build2, new d.d.b.a.a.z.b_2() {
+                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, build2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After this callback the field is null, so showInterstitialAd and
                         // openCallSearch do nothing.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object adObject) {
-                        d.d.b.a.a.z.a loadedAd = (d.d.b.a.a.z.a) adObject;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // Stored so the next tile that calls showInterstitialAd, or
                         // openCallSearch, can show it.
                         interstitialAd = loadedAd;
-                        loadedAd.b(new HomeAdCallback(MainActivity.this));
+                        loadedAd.setFullScreenContentCallback(new HomeAdCallback(MainActivity.this));
                     }
                 });
             }
@@ -127,7 +129,7 @@ public class MainActivity extends j {
     public void openCallSearch() {
         startActivity(new Intent(getApplicationContext(), Call_SearchNumberActivity.class));
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 

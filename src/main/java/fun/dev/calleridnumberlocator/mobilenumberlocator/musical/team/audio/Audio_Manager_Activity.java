@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -30,7 +31,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * Shows and sets the ringer mode and the ring, media and alarm volumes.
  */
 public class Audio_Manager_Activity extends j {
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public CardView nativeAdCard;
     public LinearLayout nativeAdContainer;
     public AudioManager audioManager;
@@ -100,7 +101,7 @@ public class Audio_Manager_Activity extends j {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();

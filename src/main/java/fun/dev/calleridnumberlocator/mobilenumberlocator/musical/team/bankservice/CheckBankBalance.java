@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
@@ -50,7 +51,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  */
 public class CheckBankBalance extends j {
     public LinearLayout adContainer;
-    public d.d.b.a.a.z.a exitAdHandler;
+    public InterstitialAd exitAdHandler;
     public String bankName;
     public Button balanceButton;
     public Button customerButton;
@@ -68,7 +69,7 @@ public class CheckBankBalance extends j {
         // While exitAdHandler is set, back is handed to it with this activity and nothing is
         // finished here. Only when it is null does the activity finish itself.
         if (this.exitAdHandler != null) {
-            this.exitAdHandler.d(this);
+            this.exitAdHandler.show(this);
             return;
         }
         AdsManager.onScreenClosed();

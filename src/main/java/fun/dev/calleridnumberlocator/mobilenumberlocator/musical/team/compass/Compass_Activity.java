@@ -11,6 +11,7 @@ import android.widget.TextView;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.compass.CompassAdEventSink;
 import app.compass.CompassAdLoader;
@@ -26,7 +27,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * when location is off.
  */
 public class Compass_Activity extends j {
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public SensorManager sensorManager;
     public CompassSensorListener sensorListener;
 
@@ -70,7 +71,7 @@ public class Compass_Activity extends j {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();

@@ -140,7 +140,7 @@ public class Device_Info_Activity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAs) {
                         interstitialAd = interstitialAs;
-                        interstitialAd.b(new DeviceInfoAdListener(Device_Info_Activity.this));
+                        interstitialAd.setFullScreenContentCallback(new DeviceInfoAdListener(Device_Info_Activity.this));
 
                     }
                 });

@@ -27,6 +27,7 @@ import c.b.c.j;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -72,7 +73,7 @@ public class UserDetails_Activity extends j {
     public c.b.c.a actionBar;
 
     public FrameLayout adContainer;
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public String imageUri="";
 
     public String latitude="00.00";
@@ -87,7 +88,7 @@ public class UserDetails_Activity extends j {
         // With an interstitial loaded, back shows it and does not call finish() here. Without one,
         // the screen closes at once.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();
