@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's app-open load-callback wrapper (internal).
 package d.d.b.a.g.a;
 
-import d.d.b.a.a.u.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class on2 {
-    public final a.a_2 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public on2(a.a_2 callback, String adUnitId) {
+    public on2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class wt2 {
     private final String adUnitId;
@@ -25,8 +26,8 @@ public class wt2 {
 
             public void W(AdRequestParcel request) {
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    if (TextUtils.isEmpty(adUnitId)) listener.a.a(new LoadAdError());
-                    else listener.a.b(new d.d.b.a.a.u.a());
+                    if (TextUtils.isEmpty(adUnitId)) listener.a.onAdFailedToLoad(new LoadAdError());
+                    else listener.a.onAdLoaded(new AppOpenAd() { });
                 });
             }
         };

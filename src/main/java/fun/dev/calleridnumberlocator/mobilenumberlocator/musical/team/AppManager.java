@@ -14,7 +14,8 @@ import c.n.q;
 import c.n.r;
 
 import com.google.android.gms.ads.LoadAdError;
-import d.d.b.a.a.u.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -34,8 +35,8 @@ import d.d.b.a.g.a.wt2;
 public class AppManager implements Application.ActivityLifecycleCallbacks, h {
     public static boolean isAdShowing = false;
     public Activity currentActivity;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final Application application;
 
     public AppManager(Application application){
@@ -54,16 +55,16 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
             return;
         }
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // Once the ad is stored, the next onStart shows it instead of loading
                         // again.
-                        appOpenAd = (a) ad;
+                        appOpenAd = ad;
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
 
@@ -104,10 +105,10 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
 
             AppOpenContentCallback contentCallback =
                     new AppOpenContentCallback(this);
-            appOpenAd.a(contentCallback);
+            appOpenAd.setFullScreenContentCallback(contentCallback);
             // currentActivity is null after any activity is destroyed, until another one starts or
             // resumes.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }
