@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.d.b.a.g.a.kg;
@@ -18,7 +19,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservic
  * Fills ad_unit_admob_small from a loaded ad and puts it in nativeAdContainer, replacing any
  * earlier ad view.
  */
-public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
+public class BankNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final Bank_service_activity activity;
 
     public BankNativeAdRenderer(Bank_service_activity activity) {
@@ -26,7 +27,7 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.b0.b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // The card is made visible before the ad view is built, and nothing here hides it again.
         activity.nativeAdCard.setVisibility(View.VISIBLE);
         // Inflated with no parent, so the root's layout_ attributes are ignored and addView below
@@ -39,7 +40,7 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
     }
 
     /** Registers the asset views of ad_unit_admob_small with adView and fills them from the ad. */
-    public static void bind(NativeAdView adView, d.d.b.a.a.b0.b_2 ad) {
+    public static void bind(NativeAdView adView, NativeAd ad) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
         adView.setMediaView(mediaView);
@@ -52,22 +53,22 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.d());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
 
         // Optional text fields the ad lacks stay INVISIBLE, which keeps their space so the layout
         // does not shift.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.b());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(ad.c());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
 
@@ -83,33 +84,33 @@ public class BankNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.f() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(ad.f());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(ad.h());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
 
         // The boxed rating becomes a float for RatingBar, e.g. 4.5 becomes 4.5f.
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating((float) ad.g().doubleValue());
+                    .setRating((float) ad.getStarRating().doubleValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

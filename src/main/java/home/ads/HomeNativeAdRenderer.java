@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.d.b.a.g.a.kg;
@@ -19,7 +20,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.H
  * Fills the google_native_ad layout from a loaded ad and puts it in adPlaceholder, replacing any
  * earlier ad view.
  */
-public class HomeNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
+public class HomeNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final Home_Activity activity;
 
     public HomeNativeAdRenderer(Home_Activity activity) {
@@ -27,7 +28,7 @@ public class HomeNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.b0.b_2 ad){
+    public void onNativeAdLoaded(NativeAd ad){
         // The card is made visible before the ad view is built, and nothing here hides it again.
         activity.nativeAdCard.setVisibility(View.VISIBLE);
         // Inflated with no parent, so the root's layout_ attributes are ignored and addView below
@@ -47,22 +48,22 @@ public class HomeNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
         view.setStoreView(view.findViewById(R.id.ad_store));
         view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
 
-        ((TextView) view.getHeadlineView()).setText(ad.d());
+        ((TextView) view.getHeadlineView()).setText(ad.getHeadline());
 
         // Optional text fields the ad lacks stay INVISIBLE, which keeps their space so the layout
         // does not shift.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             view.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             view.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) view.getBodyView()).setText(ad.b());
+            ((TextView) view.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             view.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             view.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) view.getCallToActionView()).setText(ad.c());
+            ((Button) view.getCallToActionView()).setText(ad.getCallToAction());
         }
 
         // The icon is read from the ad's implementation class.
@@ -76,41 +77,42 @@ public class HomeNativeAdRenderer implements d.d.b.a.a.b0.b_2.c_2 {
             view.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.f() == null) {
+        if (ad.getPrice() == null) {
             view.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             view.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) view.getPriceView()).setText(ad.f());
+            ((TextView) view.getPriceView()).setText(ad.getPrice());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             view.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             view.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) view.getStoreView()).setText(ad.h());
+            ((TextView) view.getStoreView()).setText(ad.getStore());
         }
 
         // The boxed rating becomes a float for RatingBar, e.g. 4.5 becomes 4.5f.
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             view.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) view.getStarRatingView())
-                    .setRating((float) ad.g().doubleValue());
+                    .setRating((float) ad.getStarRating().doubleValue());
             view.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             view.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) view.getAdvertiserView()).setText(ad.a());
+            ((TextView) view.getAdvertiserView()).setText(ad.getAdvertiser());
             view.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-        // Media content is set before setNativeAd, and the same e() value is then cast to v1.
-        mediaView.setMediaContent(ad.e());
+        // Media content is set before setNativeAd, and the same getMediaContent() value is then
+        // cast to v1.
+        mediaView.setMediaContent(ad.getMediaContent());
         // Called only after every asset view is assigned and filled.
         view.setNativeAd(ad);
-        ((v1) ad.e()).a().a(new HomeMediaCallback(activity));
+        ((v1) ad.getMediaContent()).a().a(new HomeMediaCallback(activity));
         // Clearing first keeps a single ad in the placeholder when another one arrives.
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(view);

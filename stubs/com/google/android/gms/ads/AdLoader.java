@@ -36,7 +36,7 @@ public class AdLoader {
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             try {
-                b.m2(new lg(listener::onNativeAdLoaded));
+                b.m2(new lg(listener));
             } catch (RemoteException e) {
                 throw new IllegalStateException(e);
             }

@@ -4,8 +4,8 @@ package d.d.b.a.a;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import d.d.b.a.a.b0.b_2;
 import d.d.b.a.g.a.IAdLoader;
 import d.d.b.a.g.a.gt2;
 
@@ -20,8 +20,8 @@ public class e_2 extends AdLoader {
         }
 
         /** forNativeAd */
-        public a b(b_2.c_2 listener) {
-            forNativeAd(ad -> listener.a((b_2) ad));
+        public a b(NativeAd.OnNativeAdLoadedListener listener) {
+            forNativeAd(listener);
             return this;
         }
 

@@ -24,7 +24,7 @@ public class zt2 {
 
             public IAdLoader b() {
                 return request -> {
-                    if (!TextUtils.isEmpty(adUnitId)) new Handler(Looper.getMainLooper()).post(() -> listener.a.a(new kg()));
+                    if (!TextUtils.isEmpty(adUnitId)) new Handler(Looper.getMainLooper()).post(() -> listener.a.onNativeAdLoaded(new kg()));
                 };
             }
         };

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.bank.BankNativeAdRenderer;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.R;
@@ -13,7 +14,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.Sim_In
  * Fills ad_unit_admob_small from a loaded ad and puts it in nativeAdContainer, replacing any
  * earlier ad view.
  */
-public class NativeAdListener implements d.d.b.a.a.b0.b_2.c_2 {
+public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Sim_Info_Activity activity;
 
     public NativeAdListener(Sim_Info_Activity activity) {
@@ -21,7 +22,7 @@ public class NativeAdListener implements d.d.b.a.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.b0.b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         activity.nativeAdCard.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
         BankNativeAdRenderer.bind(adView, ad);

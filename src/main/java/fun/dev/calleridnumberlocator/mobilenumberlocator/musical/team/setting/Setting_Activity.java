@@ -20,6 +20,7 @@ import c.b.c.g;
 import c.b.c.j;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.d.b.a.a.e_2;
@@ -74,10 +75,10 @@ public class Setting_Activity extends j
 	{
 		e_2.a adLoaderBuilder = new e_2.a(getApplicationContext(), SplashActivity.nativeAdUnitId);
 
-		adLoaderBuilder.b(new d.d.b.a.a.b0.b_2.c_2() 
+		adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() 
 		{
 			@Override
-			public void a(d.d.b.a.a.b0.b_2 nativeAd) 
+			public void onNativeAdLoaded(NativeAd nativeAd) 
 			{
 				// The ad card is shown only once an ad has loaded, so the space stays as the
 				// layout defines it until then.
@@ -97,26 +98,26 @@ public class Setting_Activity extends j
 				nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
 				nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-				((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+				((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 				// Missing optional assets are hidden with INVISIBLE, which keeps their space so
 				// the ad layout does not shift. Only the icon uses GONE and collapses.
-				if (nativeAd.b() == null) 
+				if (nativeAd.getBody() == null) 
 				{
 					nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+					((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
 				}
 
-				if (nativeAd.c() == null) 
+				if (nativeAd.getCallToAction() == null) 
 				{
 					nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-					((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+					((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
 				}
 
 				if (((kg) nativeAd).c == null) 
@@ -128,49 +129,49 @@ public class Setting_Activity extends j
 					nativeAdView.getIconView().setVisibility(View.VISIBLE);
 				}
 
-				if (nativeAd.f() == null) 
+				if (nativeAd.getPrice() == null) 
 				{
 					nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+					((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
 				}
 
-				if (nativeAd.h() == null) 
+				if (nativeAd.getStore() == null) 
 				{
 					nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+					((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
 				}
 
-				if (nativeAd.g() == null) 
+				if (nativeAd.getStarRating() == null) 
 				{
 					nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
 				} else 
 				{
-					((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+					((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
 					nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
 				}
 
-				if (nativeAd.a() == null) 
+				if (nativeAd.getAdvertiser() == null) 
 				{
 					nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
 				} else 
 				{
-					((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+					((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 					nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 				}
 
-				mediaView.setMediaContent(nativeAd.e());
+				mediaView.setMediaContent(nativeAd.getMediaContent());
 
 				// This is called after every asset view has been registered and filled, so the ad
 				// view binds to the complete set.
 				nativeAdView.setNativeAd(nativeAd);
 
-				((v1) nativeAd.e()).a().a(new AdVideoCallbacks(Setting_Activity.this));
+				((v1) nativeAd.getMediaContent()).a().a(new AdVideoCallbacks(Setting_Activity.this));
 
 				// Clearing the placeholder first means another loaded ad replaces the current one
 				// instead of stacking under it.
