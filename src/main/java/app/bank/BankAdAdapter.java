@@ -1,8 +1,10 @@
 package app.bank;
 
+import com.google.android.gms.ads.AdListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservice.CheckBankBalance;
 
-public class BankAdAdapter extends d.d.b.a.a.c_2 {
+public class BankAdAdapter extends AdListener {
     /**
      * The activity argument is ignored, and no base-class behaviour is overridden.
      */

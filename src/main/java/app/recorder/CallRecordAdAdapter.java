@@ -1,8 +1,10 @@
 package app.recorder;
 
+import com.google.android.gms.ads.AdListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.callrecorder.CallRecord_Activity;
 
-public class CallRecordAdAdapter extends d.d.b.a.a.c_2 {
+public class CallRecordAdAdapter extends AdListener {
     /**
      * The activity argument is ignored; this subclass overrides nothing.
      */

@@ -1,8 +1,10 @@
 package audio.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
 
-public class AudioAdListener extends d.d.b.a.a.c_2 {
+public class AudioAdListener extends AdListener {
     /**
      * Overrides nothing and stores no reference to the activity it is given.
      */

@@ -3,6 +3,7 @@ package d.d.b.a.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -26,7 +27,7 @@ public class e_2 extends AdLoader {
         }
 
         /** withAdListener */
-        public a c(c_2 listener) {
+        public a c(AdListener listener) {
             return this;
         }
 

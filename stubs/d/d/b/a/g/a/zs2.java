@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's AdListener wrapper for the remote loader (internal).
 package d.d.b.a.g.a;
 
-import d.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class zs2 {
-    public zs2(c_2 listener) {
+    public zs2(AdListener listener) {
     }
 }

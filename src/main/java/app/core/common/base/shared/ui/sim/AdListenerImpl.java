@@ -1,8 +1,10 @@
 package app.core.common.base.shared.ui.sim;
 
+import com.google.android.gms.ads.AdListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim.Sim_Info_Activity;
 
-public class AdListenerImpl extends d.d.b.a.a.c_2 {
+public class AdListenerImpl extends AdListener {
     /**
      * Overrides nothing and stores no reference to the activity it is given.
      */

@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import c.b.c.g;
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -194,7 +195,7 @@ public class Setting_Activity extends j
 			d.d.b.a.c.a.C2("Failed to specify native ad options", e);
 		}
 
-		adLoaderBuilder.c(new d.d.b.a.a.c_2() 
+		adLoaderBuilder.c(new AdListener() 
 							  {
 							  });
 
