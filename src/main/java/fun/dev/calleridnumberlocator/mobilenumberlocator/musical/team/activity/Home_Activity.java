@@ -21,7 +21,8 @@ import androidx.cardview.widget.CardView;
 
 import c.i.c.a;
 
-import d.d.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
+
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.eu2;
@@ -100,14 +101,14 @@ public class Home_Activity extends Activity {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
 
-        e_2 adLoaders;
+        AdLoader adLoaders;
         try {
-            adLoaders = new e_2(context, adLoader.b(), gt2.a);
+            adLoaders = new AdLoader(context, adLoader.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             // This branch still builds a loader, so adLoaders is assigned on both paths and the
             // load step below is reached either way.
-            adLoaders = new e_2(context, new y1(new z1()), gt2.a);
+            adLoaders = new AdLoader(context, new y1(new z1()), gt2.a);
         }
 
         j1 adRequestBuilder = new j1();

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -46,10 +47,10 @@ public class Audio_Manager_Activity extends j {
         c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
         runOnUiThread(new AudioInterstitialLoader(this, new AdRequest(new AdRequest.Builder())));
         // Native ad card, loaded as the settings screen loads its own
-        d.d.b.a.a.e_2.a adLoaderBuilder = new d.d.b.a.a.e_2.a(this, SplashActivity.nativeAdUnitId);
-        adLoaderBuilder.b(new AudioNativeAdRenderer(this));
-        adLoaderBuilder.c(new AudioAdListener(this));
-        d.d.b.a.a.e_2 adLoader = adLoaderBuilder.a();
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashActivity.nativeAdUnitId);
+        adLoaderBuilder.forNativeAd(new AudioNativeAdRenderer(this));
+        adLoaderBuilder.withAdListener(new AudioAdListener(this));
+        AdLoader adLoader = adLoaderBuilder.build();
         try {
             adLoader.c.W(adLoader.a_3.a(adLoader.b, new k1(new j1())));
         } catch (RemoteException e) {

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import c.b.c.j;
 import c.l.b.c0;
 
+import com.google.android.gms.ads.AdLoader;
+
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
@@ -90,13 +92,13 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
-        d.d.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.d.b.a.a.e_2(applicationContext, adLoaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             z1 emptyLoader = new z1();
-            adLoader = new d.d.b.a.a.e_2(applicationContext, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(applicationContext, new y1(emptyLoader), gt2.a);
         }
         j1 requestBuilder = new j1();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

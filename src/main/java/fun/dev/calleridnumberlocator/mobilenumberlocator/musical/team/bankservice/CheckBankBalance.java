@@ -15,10 +15,10 @@ import androidx.cardview.widget.CardView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
@@ -114,13 +114,13 @@ public class CheckBankBalance extends j {
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e_2(this, adLoaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             z1 emptyLoader = new z1();
-            adLoader = new e_2(this, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(emptyLoader), gt2.a);
         }
         j1 nativeRequestBuilder = new j1();
         nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdLoader;
+
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
 
@@ -42,10 +44,10 @@ public class CallRecord_Activity extends j {
         adCard = (CardView) findViewById(R.id.cv_native_ad);
         adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         // Native ad card, loaded as the settings screen loads its own
-        d.d.b.a.a.e_2.a adLoaderBuilder = new d.d.b.a.a.e_2.a(this, SplashActivity.nativeAdUnitId);
-        adLoaderBuilder.b(new CallRecordNativeAdBinder(this));
-        adLoaderBuilder.c(new CallRecordAdAdapter(this));
-        d.d.b.a.a.e_2 adLoader = adLoaderBuilder.a();
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashActivity.nativeAdUnitId);
+        adLoaderBuilder.forNativeAd(new CallRecordNativeAdBinder(this));
+        adLoaderBuilder.withAdListener(new CallRecordAdAdapter(this));
+        AdLoader adLoader = adLoaderBuilder.build();
         try {
             adLoader.c.W(adLoader.a_3.a(adLoader.b, new k1(new j1())));
         } catch (RemoteException e) {

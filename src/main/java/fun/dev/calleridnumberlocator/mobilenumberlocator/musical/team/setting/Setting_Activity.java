@@ -20,11 +20,11 @@ import c.b.c.g;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.d.b.a.a.e_2;
 import d.d.b.a.a.s;
 import d.d.b.a.g.a.i5;
 import d.d.b.a.g.a.j1;
@@ -74,9 +74,9 @@ public class Setting_Activity extends j
 
 	public final void loadNativeAd() 
 	{
-		e_2.a adLoaderBuilder = new e_2.a(getApplicationContext(), SplashActivity.nativeAdUnitId);
+		AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getApplicationContext(), SplashActivity.nativeAdUnitId);
 
-		adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() 
+		adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() 
 		{
 			@Override
 			public void onNativeAdLoaded(NativeAd nativeAd) 
@@ -195,11 +195,11 @@ public class Setting_Activity extends j
 			d.d.b.a.c.a.C2("Failed to specify native ad options", e);
 		}
 
-		adLoaderBuilder.c(new AdListener() 
+		adLoaderBuilder.withAdListener(new AdListener() 
 							  {
 							  });
 
-		e_2 adLoader = adLoaderBuilder.a();
+		AdLoader adLoader = adLoaderBuilder.build();
 
 		// Request registered with a test device id
 		j1 builder = new j1();

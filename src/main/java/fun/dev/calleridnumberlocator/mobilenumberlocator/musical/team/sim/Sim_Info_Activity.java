@@ -17,6 +17,8 @@ import androidx.cardview.widget.CardView;
 
 import c.b.c.j;
 
+import com.google.android.gms.ads.AdLoader;
+
 import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
@@ -117,9 +119,9 @@ public class Sim_Info_Activity extends j
         catch (RemoteException ex) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", ex);
         }
-        d.d.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.d.b.a.a.e_2(this, loaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         }
         catch (RemoteException ex) {
             // The fallback keeps adLoader non-null, so the load call below runs without a null
@@ -127,7 +129,7 @@ public class Sim_Info_Activity extends j
             d.d.b.a.c.a.t2("Failed to build AdLoader.", ex);
             // Fall back to a loader that does nothing
             final z1 emptyLoader = new z1();
-            adLoader = new d.d.b.a.a.e_2(this, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(emptyLoader), gt2.a);
         }
         final j1 requestParams = new j1();
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
