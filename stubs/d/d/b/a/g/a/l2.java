@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's VideoOptionsParcel (internal).
 package d.d.b.a.g.a;
 
-import d.d.b.a.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public class l2 {
-    public l2(s videoOptions) {
+    public l2(VideoOptions videoOptions) {
     }
 }

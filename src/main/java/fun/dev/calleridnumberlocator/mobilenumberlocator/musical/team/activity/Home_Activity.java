@@ -22,8 +22,8 @@ import androidx.cardview.widget.CardView;
 import c.i.c.a;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
-import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -84,12 +84,12 @@ public class Home_Activity extends Activity {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
 
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s adListener = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
-            adLoader.e3(new i5(4, false, -1, false, 1, new l2(adListener), false, 0));
+            adLoader.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to specify native ad options", e);
         }

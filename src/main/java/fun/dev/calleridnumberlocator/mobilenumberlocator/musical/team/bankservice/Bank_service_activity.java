@@ -13,8 +13,8 @@ import c.b.c.j;
 import c.l.b.c0;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
-import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
@@ -77,10 +77,10 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
-        s.a videoOptionsBuilder = new s.a();
-        // The video flag is set on the builder before s is created from it.
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // The video flag is set on the builder before VideoOptions is created from it.
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {

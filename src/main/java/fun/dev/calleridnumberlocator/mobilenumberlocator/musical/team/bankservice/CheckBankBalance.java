@@ -17,9 +17,9 @@ import c.b.c.j;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
@@ -100,9 +100,9 @@ public class CheckBankBalance extends j {
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {

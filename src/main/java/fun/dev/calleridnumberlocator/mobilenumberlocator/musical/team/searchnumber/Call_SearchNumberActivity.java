@@ -24,6 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -31,7 +32,6 @@ import com.google.gson.Gson;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
-import d.d.b.a.a.s;
 import d.d.b.a.g.a.i5;
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -204,9 +204,9 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
 
 
 
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
             // A RemoteException here is only logged, and the loader is still built and used.

@@ -21,11 +21,11 @@ import c.b.c.j;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.d.b.a.a.s;
 import d.d.b.a.g.a.i5;
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -181,9 +181,9 @@ public class Setting_Activity extends j
 			}
 		});
 
-		s.a adOptionsBuilder = new s.a();
-		adOptionsBuilder.a = false;
-		s adOptions = new s(adOptionsBuilder);
+		VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
+		adOptionsBuilder.setStartMuted(false);
+		VideoOptions adOptions = new VideoOptions(adOptionsBuilder);
 		try 
 		{
 			// Native ad options carrying the video options above

@@ -18,8 +18,8 @@ import androidx.cardview.widget.CardView;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
-import d.d.b.a.a.s;
 import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
@@ -103,9 +103,9 @@ public class Sim_Info_Activity extends j
         catch (RemoteException ex) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", ex);
         }
-        final s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        final s videoOptions = new s(videoOptionsBuilder);
+        final VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        final VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             loaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         }
