@@ -1,8 +1,11 @@
 package adhelpers;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
-public class SplashInitListener implements d.d.b.a.a.x.c_2 {
+public class SplashInitListener implements OnInitializationCompleteListener {
     /**
      * The activity argument is not stored, so this callback keeps no state.
      */
@@ -10,6 +13,6 @@ public class SplashInitListener implements d.d.b.a.a.x.c_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.x.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -1,17 +1,20 @@
 package app.compass;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
 
 /**
- * Receives ad events and ignores them. The activity argument is not kept.
+ * Receives the ads initialization status and ignores it. The activity argument is not kept.
  */
-public class CompassAdEventSink implements d.d.b.a.a.x.c_2 {
+public class CompassAdEventSink implements OnInitializationCompleteListener {
 
     public CompassAdEventSink(Compass_Activity someActivityContext) {
     }
 
     @Override
-    public void a(d.d.b.a.a.x.b_2 adEvent) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

@@ -1,17 +1,21 @@
 package audio.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audio_Manager_Activity;
 
-public class AudioAdLoadListener implements d.d.b.a.a.x.c_2 {
+public class AudioAdLoadListener implements OnInitializationCompleteListener {
     /**
-     * Stores no reference to the activity. a() receives the loaded object and ignores it.
+     * Stores no reference to the activity. onInitializationComplete receives the status and
+     * ignores it.
      */
     public AudioAdLoadListener(Audio_Manager_Activity activity) {
 
     }
 
     @Override
-    public void a(d.d.b.a.a.x.b_2 nativeAd) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

@@ -22,6 +22,7 @@ import adhelpers.SplashTimer;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -164,7 +165,7 @@ public class SplashActivity extends j {
                             // This uses the same rule as App: all four values must be non-empty,
                             // or none of the steps below run.
                             if (!openId.contentEquals("") && !bannerAdUnitId.contentEquals("") && !fullAdUnitId.contentEquals("") && !nativeAdUnitId.contentEquals("")) {
-                                c.p.a.h(SplashActivity.this, new SplashInitListener(SplashActivity.this));
+                                MobileAds.initialize(SplashActivity.this, new SplashInitListener(SplashActivity.this));
                                 AdRequest.Builder builder = new AdRequest.Builder();
                                 AdRequest adRequest = new AdRequest(builder);
                                 runOnUiThread(new InterstitialLoader(SplashActivity.this, adRequest));

@@ -13,6 +13,7 @@ import c.b.c.j;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import d.d.b.a.g.a.j1;
@@ -44,7 +45,7 @@ public class Audio_Manager_Activity extends j {
         nativeAdCard = (CardView) findViewById(R.id.cv_native_ad);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         findViewById(R.id.arrow).setOnClickListener(new AudioBackClickListener(this));
-        c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
+        MobileAds.initialize(getApplicationContext(), new AudioAdLoadListener(this));
         runOnUiThread(new AudioInterstitialLoader(this, new AdRequest(new AdRequest.Builder())));
         // Native ad card, loaded as the settings screen loads its own
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashActivity.nativeAdUnitId);

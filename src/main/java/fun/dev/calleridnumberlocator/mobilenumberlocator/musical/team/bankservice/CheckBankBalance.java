@@ -17,6 +17,7 @@ import c.b.c.j;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -82,7 +83,7 @@ public class CheckBankBalance extends j {
         setContentView(R.layout.check_balance_container);
         this.adCard = (CardView) findViewById(R.id.cv_native_ad);
         this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        c.p.a.h(getApplicationContext(), new BankAdCallback(this));
+        MobileAds.initialize(getApplicationContext(), new BankAdCallback(this));
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest build = new AdRequest(requestBuilder);
         // The request built here is handed to AdLoaderRunnable on the UI thread. The native ad

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import c.b.c.j;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.compass.CompassAdEventSink;
@@ -35,7 +36,7 @@ public class Compass_Activity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
-        c.p.a.h(getApplicationContext(), new CompassAdEventSink(this));
+        MobileAds.initialize(getApplicationContext(), new CompassAdEventSink(this));
         runOnUiThread(new CompassAdLoader(this, new AdRequest(new AdRequest.Builder())));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         sensorListener = new CompassSensorListener(this, sensorManager,

@@ -27,6 +27,7 @@ import c.b.c.j;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -103,7 +104,7 @@ public class UserDetails_Activity extends j {
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        c.p.a.h(getApplicationContext(), new UserDetailsAdListener(this));
+        MobileAds.initialize(getApplicationContext(), new UserDetailsAdListener(this));
 
         this.adView = new AdView(getApplicationContext());
         this.adView.setAdUnitId(SplashActivity.bannerAdUnitId);

@@ -18,10 +18,10 @@ import c.l.b.m;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
-
-import d.d.b.a.a.x.b_2;
-import d.d.b.a.a.x.c_2;
 
 import app.module.common.ui.screens.tools.systeminfo.BackClickListener;
 import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentOne;
@@ -41,9 +41,9 @@ public class System_Info_Activity extends j {
     public AdView adView;
 
     public final void loadBannerAd() {
-        c.p.a.h(getApplicationContext(), new c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = new AdView(getApplicationContext());
