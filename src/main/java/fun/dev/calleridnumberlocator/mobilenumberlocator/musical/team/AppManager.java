@@ -15,6 +15,7 @@ import c.n.r;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
@@ -72,8 +73,8 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, h {
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         k1 request = new k1(builder);
         String adUnitId = App.appOpenId;
-        d.d.b.a.d.m.m.i(application, "Context cannot be null.");
-        d.d.b.a.d.m.m.i(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         hd adapterCreator = new hd();
         gt2 requestConverter = gt2.a;
         // Load the app open ad directly through the ad service

@@ -23,8 +23,8 @@ import c.i.c.a;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
 import d.d.b.a.g.a.hd;
@@ -72,7 +72,7 @@ public class Home_Activity extends Activity {
         // Load native ads
         Context context = getApplicationContext();
         String adUnitID = SplashActivity.nativeAdUnitId;
-        m.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         q adLoader = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
 
         HomeNativeAdRenderer homeNativeAdRenderer = new HomeNativeAdRenderer(this);

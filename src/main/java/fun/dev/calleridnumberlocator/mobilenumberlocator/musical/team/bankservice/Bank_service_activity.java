@@ -14,8 +14,8 @@ import c.l.b.c0;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -65,7 +65,7 @@ public class Bank_service_activity extends j implements BankListFragment.OnFragm
         // Build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String adUnitId = SplashActivity.nativeAdUnitId;
-        m.i(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         cu2 clientFactory = eu2.g.b;
         hd adapterCreator = new hd();
         q adLoaderBuilder = (q) new zt2(clientFactory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);

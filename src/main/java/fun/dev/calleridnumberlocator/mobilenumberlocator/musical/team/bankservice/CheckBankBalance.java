@@ -20,8 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 
-import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -91,7 +91,7 @@ public class CheckBankBalance extends j {
         this.runOnUiThread(new AdLoaderRunnable(this, build));
         // Build the native ad loader and request an ad
         String adUnitId = SplashActivity.nativeAdUnitId;
-        m.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cu2 clientFactory = eu2.g.b;
         hd adapterCreator = new hd();
         q adLoaderBuilder = (q) new zt2(clientFactory, this, adUnitId, adapterCreator).d(this, false);

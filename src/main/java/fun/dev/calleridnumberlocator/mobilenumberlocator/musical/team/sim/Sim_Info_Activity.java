@@ -19,8 +19,8 @@ import c.b.c.j;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import d.d.b.a.d.m.m;
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -90,7 +90,7 @@ public class Sim_Info_Activity extends j
 
         // Build the native ad loader for the unit id provided by the splash screen
         final String nativeAdUnitId = SplashActivity.nativeAdUnitId;
-        m.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         final cu2 clientFactory = eu2.g.b;
         final hd adapterCreator = new hd();
         final q loaderBuilder = (q) new zt2(clientFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
