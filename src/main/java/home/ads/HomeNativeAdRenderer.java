@@ -112,7 +112,7 @@ public class HomeNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
         mediaView.setMediaContent(ad.getMediaContent());
         // Called only after every asset view is assigned and filled.
         view.setNativeAd(ad);
-        ((v1) ad.getMediaContent()).a().a(new HomeMediaCallback(activity));
+        ((v1) ad.getMediaContent()).a().setVideoLifecycleCallbacks(new HomeMediaCallback(activity));
         // Clearing first keeps a single ad in the placeholder when another one arrives.
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(view);

@@ -197,7 +197,7 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
                 // This must come after all asset views are registered and filled.
                 adView.setNativeAd(nativeAd);
 
-                ((v1) nativeAd.getMediaContent()).a().a(new VideoLifecycleListener(Call_SearchNumberActivity.this));
+                ((v1) nativeAd.getMediaContent()).a().setVideoLifecycleCallbacks(new VideoLifecycleListener(Call_SearchNumberActivity.this));
             }
 
         });

@@ -172,7 +172,7 @@ public class Setting_Activity extends j
 				// view binds to the complete set.
 				nativeAdView.setNativeAd(nativeAd);
 
-				((v1) nativeAd.getMediaContent()).a().a(new AdVideoCallbacks(Setting_Activity.this));
+				((v1) nativeAd.getMediaContent()).a().setVideoLifecycleCallbacks(new AdVideoCallbacks(Setting_Activity.this));
 
 				// Clearing the placeholder first means another loaded ad replaces the current one
 				// instead of stacking under it.
