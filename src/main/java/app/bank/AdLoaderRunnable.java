@@ -10,16 +10,16 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.bankservic
 
 public class AdLoaderRunnable implements Runnable {
     public final CheckBankBalance activity;
-    public final AdRequest loader;
+    public final AdRequest adRequest;
 
-    public AdLoaderRunnable(CheckBankBalance activity, AdRequest loader) {
+    public AdLoaderRunnable(CheckBankBalance activity, AdRequest adRequest) {
         this.activity = activity;
-        this.loader = loader;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void run() {
-        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, this.loader, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, this.adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the field is cleared, so it never keeps a previously loaded ad.

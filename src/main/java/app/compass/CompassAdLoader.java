@@ -14,17 +14,17 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Co
 public class CompassAdLoader implements Runnable {
 
     public final Compass_Activity activity;
-    public final AdRequest adHolder;
+    public final AdRequest adRequest;
 
 
-    public CompassAdLoader(Compass_Activity activity, AdRequest adHolder) {
+    public CompassAdLoader(Compass_Activity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.adHolder = adHolder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void run() {
-        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adHolder, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the activity's field is set to null, so code that checks it sees no

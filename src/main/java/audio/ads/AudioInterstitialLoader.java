@@ -14,17 +14,17 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.audio.Audi
  */
 public class AudioInterstitialLoader implements Runnable {
     public final Audio_Manager_Activity activity;
-    public final AdRequest adLoader;
+    public final AdRequest adRequest;
 
-    public AudioInterstitialLoader(Audio_Manager_Activity activity, AdRequest adLoader) {
+    public AudioInterstitialLoader(Audio_Manager_Activity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.adLoader = adLoader;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void run() {
         InterstitialAd.load(activity,
-                SplashActivity.fullAdUnitId, this.adLoader, new InterstitialHolder());
+                SplashActivity.fullAdUnitId, this.adRequest, new InterstitialHolder());
     }
 
     // Load callback; the fullscreen callback reaches the activity through it.
