@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.AdLoader and its Builder (members under the names the app calls).
+// Stand-in for com.google.android.gms.ads.AdLoader and its Builder; the fields b, c, a_3 and Builder.b are the SDK internals the app reaches.
 package com.google.android.gms.ads;
 
 import android.content.Context;
