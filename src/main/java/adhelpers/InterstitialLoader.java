@@ -1,30 +1,33 @@
 package adhelpers;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 
 public class InterstitialLoader implements Runnable {
     public final SplashActivity activity;
-    public final d.d.b.a.a.f_2 adRequest;
+    public final AdRequest adRequest;
 
-    public InterstitialLoader(SplashActivity activity, d.d.b.a.a.f_2 adRequest) {
+    public InterstitialLoader(SplashActivity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adRequest, new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 activity.interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // SplashTimer shows it when the splash ends.
-                activity.interstitialAd = (d.d.b.a.a.z.a) interstitialAd;
+                activity.interstitialAd = interstitialAd;
             }
         });
     }

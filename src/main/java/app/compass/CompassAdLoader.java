@@ -1,6 +1,9 @@
 package app.compass;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Compass_Activity;
@@ -11,29 +14,29 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Co
 public class CompassAdLoader implements Runnable {
 
     public final Compass_Activity activity;
-    public final d.d.b.a.a.f_2 adHolder;
+    public final AdRequest adRequest;
 
 
-    public CompassAdLoader(Compass_Activity activity, d.d.b.a.a.f_2 adHolder) {
+    public CompassAdLoader(Compass_Activity activity, AdRequest adRequest) {
         this.activity = activity;
-        this.adHolder = adHolder;
+        this.adRequest = adRequest;
     }
 
     @Override
     public void run() {
-        d.d.b.a.a.z.a.a(activity, SplashActivity.fullAdUnitId, adHolder, new d.d.b.a.a.z.b_2() {
+        InterstitialAd.load(activity, SplashActivity.fullAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the activity's field is set to null, so code that checks it sees no
                 // ad.
                 activity.interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                activity.interstitialAd = ((d.d.b.a.a.z.a) interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                activity.interstitialAd = interstitialAd;
                 // Every loaded ad gets a listener that finishes this loader's activity.
-                activity.interstitialAd.b(new CompassAdListener(CompassAdLoader.this));
+                activity.interstitialAd.setFullScreenContentCallback(new CompassAdListener(CompassAdLoader.this));
             }
         });
     }

@@ -8,29 +8,28 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-
-import d.d.b.a.a.l;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    private l callback;
+    private FullScreenContentCallback callback;
 
     /** Delivers a plain ad after the main looper turns; no unit id, no ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new m());
-            else loadCallback.onAdLoaded(new d.d.b.a.a.z.a());
+            if (TextUtils.isEmpty(adUnitId)) loadCallback.onAdFailedToLoad(new LoadAdError());
+            else loadCallback.onAdLoaded(new InterstitialAd() { });
         });
     }
 
-    public void b(l callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** A content callback is optional. */
     public void show(Activity activity) {
         if (callback == null) return;
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

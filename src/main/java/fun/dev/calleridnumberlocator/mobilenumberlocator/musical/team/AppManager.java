@@ -13,8 +13,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adhelpers.AppOpenContentCallback;
 
-import d.d.b.a.a.m;
-import d.d.b.a.a.u.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -34,8 +36,8 @@ import d.d.b.a.g.a.wt2;
 public class AppManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isAdShowing = false;
     public Activity currentActivity;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final Application application;
 
     public AppManager(Application application){
@@ -54,16 +56,16 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
             return;
         }
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // Once the ad is stored, the next onStart shows it instead of loading
                         // again.
-                        appOpenAd = (a) ad;
+                        appOpenAd = ad;
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
 
@@ -71,8 +73,8 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         k1 request = new k1(builder);
         String adUnitId = App.appOpenId;
-        d.d.b.a.d.m.m.i(application, "Context cannot be null.");
-        d.d.b.a.d.m.m.i(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         hd adapterCreator = new hd();
         gt2 requestConverter = gt2.a;
         // Load the app open ad directly through the ad service
@@ -104,10 +106,10 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
 
             AppOpenContentCallback contentCallback =
                     new AppOpenContentCallback(this);
-            appOpenAd.a(contentCallback);
+            appOpenAd.setFullScreenContentCallback(contentCallback);
             // currentActivity is null after any activity is destroyed, until another one starts or
             // resumes.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
         }
         Log.d("AppOpenManager", "onStart");
     }

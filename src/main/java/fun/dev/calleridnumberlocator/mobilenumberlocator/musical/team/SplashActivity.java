@@ -20,10 +20,12 @@ import adhelpers.InterstitialLoader;
 import adhelpers.SplashInitListener;
 import adhelpers.SplashTimer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d.d.b.a.a.f_2;
 import d.d.b.b.y.o;
 
 public class SplashActivity extends AppCompatActivity {
@@ -36,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String fullAdUnitId;
     public static String nativeAdUnitId;
     public TextView txtToast;
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     static {
         // The three native methods below resolve from this library. Any first use of this class
@@ -162,9 +164,9 @@ public class SplashActivity extends AppCompatActivity {
                             // This uses the same rule as App: all four values must be non-empty,
                             // or none of the steps below run.
                             if (!openId.contentEquals("") && !bannerAdUnitId.contentEquals("") && !fullAdUnitId.contentEquals("") && !nativeAdUnitId.contentEquals("")) {
-                                c.p.a.h(SplashActivity.this, new SplashInitListener(SplashActivity.this));
-                                f_2.a builder = new f_2.a();
-                                f_2 adRequest = new f_2(builder);
+                                MobileAds.initialize(SplashActivity.this, new SplashInitListener(SplashActivity.this));
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                AdRequest adRequest = new AdRequest(builder);
                                 runOnUiThread(new InterstitialLoader(SplashActivity.this, adRequest));
                                 // The timer starts last, after the interstitial loader has been
                                 // posted to the UI thread.

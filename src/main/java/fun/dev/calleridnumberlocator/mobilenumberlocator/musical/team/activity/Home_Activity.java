@@ -21,9 +21,10 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.s;
-import d.d.b.a.d.m.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
 import d.d.b.a.g.a.hd;
@@ -71,7 +72,7 @@ public class Home_Activity extends Activity {
         // Load native ads
         Context context = getApplicationContext();
         String adUnitID = SplashActivity.nativeAdUnitId;
-        m.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         q adLoader = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
 
         HomeNativeAdRenderer homeNativeAdRenderer = new HomeNativeAdRenderer(this);
@@ -83,12 +84,12 @@ public class Home_Activity extends Activity {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
 
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s adListener = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
-            adLoader.e3(new i5(4, false, -1, false, 1, new l2(adListener), false, 0));
+            adLoader.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to specify native ad options", e);
         }
@@ -100,14 +101,14 @@ public class Home_Activity extends Activity {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
 
-        e_2 adLoaders;
+        AdLoader adLoaders;
         try {
-            adLoaders = new e_2(context, adLoader.b(), gt2.a);
+            adLoaders = new AdLoader(context, adLoader.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             // This branch still builds a loader, so adLoaders is assigned on both paths and the
             // load step below is reached either way.
-            adLoaders = new e_2(context, new y1(new z1()), gt2.a);
+            adLoaders = new AdLoader(context, new y1(new z1()), gt2.a);
         }
 
         j1 adRequestBuilder = new j1();

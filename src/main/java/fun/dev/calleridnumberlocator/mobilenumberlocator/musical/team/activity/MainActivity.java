@@ -18,10 +18,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import d.d.b.a.a.f_2;
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import home.ads.HomeAdCallback;
 
@@ -49,8 +54,8 @@ import java.util.Map;
 public class MainActivity extends AppCompatActivity {
 
     public FrameLayout adViewContainer;
-    public i bannerAdView;
-    public d.d.b.a.a.z.a interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public RelativeLayout callSearchLayout;
     public RelativeLayout callRecordLayout;
     public ImageView settingButton;
@@ -67,11 +72,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing until callback b has stored an ad, and again after callback a has cleared it.
+     * Does nothing until onAdLoaded has stored an ad, and again after onAdFailedToLoad has cleared
+     * it.
      */
     public static void showInterstitialAd(MainActivity mainActivity) {
         if (mainActivity.interstitialAd != null) {
-            mainActivity.interstitialAd.d(mainActivity);
+            mainActivity.interstitialAd.show(mainActivity);
         }
     }
 
@@ -80,42 +86,41 @@ public class MainActivity extends AppCompatActivity {
      * where any exception it throws is caught.
      */
     public final void loadBannerAd() {
-        ((c.p.a) null).h(getApplicationContext(), new d.d.b.a.a.x.c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.a.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        bannerAdView = new i(getApplicationContext());
+        bannerAdView = new AdView(getApplicationContext());
         bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adViewContainer.addView(bannerAdView);
-        f_2.a bannerRequestBuilder = new f_2.a();
-        final f_2 build = new f_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        final AdRequest build = new AdRequest(bannerRequestBuilder);
         DisplayMetrics computeDisplayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
-        bannerAdView.setAdSize(g.a(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
-        bannerAdView.a(build);
-        f_2.a interstitialRequestBuilder = new f_2.a();
-        final f_2 build2 = new f_2(interstitialRequestBuilder);
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
+        bannerAdView.loadAd(build);
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+        final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                d.d.b.a.a.z.a.a(MainActivity.this, SplashActivity.fullAdUnitId, build2, new d.d.b.a.a.z.b_2() {
+                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, build2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After this callback the field is null, so showInterstitialAd and
                         // openCallSearch do nothing.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object adObject) {
-                        d.d.b.a.a.z.a loadedAd = (d.d.b.a.a.z.a) adObject;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // Stored so the next tile that calls showInterstitialAd, or
                         // openCallSearch, can show it.
                         interstitialAd = loadedAd;
-                        loadedAd.b(new HomeAdCallback(MainActivity.this));
+                        loadedAd.setFullScreenContentCallback(new HomeAdCallback(MainActivity.this));
                     }
                 });
             }
@@ -130,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
     public void openCallSearch() {
         startActivity(new Intent(getApplicationContext(), Call_SearchNumberActivity.class));
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 

@@ -10,6 +10,11 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
 
@@ -27,7 +32,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * Shows and sets the ringer mode and the ring, media and alarm volumes.
  */
 public class Audio_Manager_Activity extends AppCompatActivity {
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public CardView nativeAdCard;
     public LinearLayout nativeAdContainer;
     public AudioManager audioManager;
@@ -39,13 +44,13 @@ public class Audio_Manager_Activity extends AppCompatActivity {
         nativeAdCard = findViewById(R.id.cv_native_ad);
         nativeAdContainer = findViewById(R.id.native_ad_container);
         findViewById(R.id.arrow).setOnClickListener(new AudioBackClickListener(this));
-        c.p.a.h(getApplicationContext(), new AudioAdLoadListener(this));
-        runOnUiThread(new AudioInterstitialLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
+        MobileAds.initialize(getApplicationContext(), new AudioAdLoadListener(this));
+        runOnUiThread(new AudioInterstitialLoader(this, new AdRequest(new AdRequest.Builder())));
         // Native ad card, loaded as the settings screen loads its own
-        d.d.b.a.a.e_2.a adLoaderBuilder = new d.d.b.a.a.e_2.a(this, SplashActivity.nativeAdUnitId);
-        adLoaderBuilder.b(new AudioNativeAdRenderer(this));
-        adLoaderBuilder.c(new AudioAdListener(this));
-        d.d.b.a.a.e_2 adLoader = adLoaderBuilder.a();
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashActivity.nativeAdUnitId);
+        adLoaderBuilder.forNativeAd(new AudioNativeAdRenderer(this));
+        adLoaderBuilder.withAdListener(new AudioAdListener(this));
+        AdLoader adLoader = adLoaderBuilder.build();
         try {
             adLoader.c.W(adLoader.a_3.a(adLoader.b, new k1(new j1())));
         } catch (RemoteException e) {
@@ -97,7 +102,7 @@ public class Audio_Manager_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();

@@ -12,8 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import d.d.b.a.a.s;
-import d.d.b.a.d.m.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -63,7 +65,7 @@ public class Bank_service_activity extends AppCompatActivity implements BankList
         // Build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String adUnitId = SplashActivity.nativeAdUnitId;
-        m.i(applicationContext, "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         cu2 clientFactory = eu2.g.b;
         hd adapterCreator = new hd();
         q adLoaderBuilder = (q) new zt2(clientFactory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
@@ -75,10 +77,10 @@ public class Bank_service_activity extends AppCompatActivity implements BankList
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
-        s.a videoOptionsBuilder = new s.a();
-        // The video flag is set on the builder before s is created from it.
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // The video flag is set on the builder before VideoOptions is created from it.
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
@@ -90,13 +92,13 @@ public class Bank_service_activity extends AppCompatActivity implements BankList
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
-        d.d.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.d.b.a.a.e_2(applicationContext, adLoaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             z1 emptyLoader = new z1();
-            adLoader = new d.d.b.a.a.e_2(applicationContext, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(applicationContext, new y1(emptyLoader), gt2.a);
         }
         j1 requestBuilder = new j1();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

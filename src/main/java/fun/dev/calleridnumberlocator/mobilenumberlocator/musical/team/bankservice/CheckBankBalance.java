@@ -14,9 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.s;
-import d.d.b.a.d.m.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -47,7 +51,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  */
 public class CheckBankBalance extends AppCompatActivity {
     public LinearLayout adContainer;
-    public d.d.b.a.a.z.a exitAdHandler;
+    public InterstitialAd exitAdHandler;
     public String bankName;
     public Button balanceButton;
     public Button customerButton;
@@ -65,7 +69,7 @@ public class CheckBankBalance extends AppCompatActivity {
         // While exitAdHandler is set, back is handed to it with this activity and nothing is
         // finished here. Only when it is null does the activity finish itself.
         if (this.exitAdHandler != null) {
-            this.exitAdHandler.d(this);
+            this.exitAdHandler.show(this);
             return;
         }
         AdsManager.onScreenClosed();
@@ -78,15 +82,15 @@ public class CheckBankBalance extends AppCompatActivity {
         setContentView(R.layout.check_balance_container);
         this.adCard = findViewById(R.id.cv_native_ad);
         this.adContainer = findViewById(R.id.native_ad_container);
-        c.p.a.h(getApplicationContext(), new BankAdCallback(this));
-        d.d.b.a.a.f_2.a requestBuilder = new d.d.b.a.a.f_2.a();
-        d.d.b.a.a.f_2 build = new d.d.b.a.a.f_2(requestBuilder);
+        MobileAds.initialize(getApplicationContext(), new BankAdCallback(this));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest build = new AdRequest(requestBuilder);
         // The request built here is handed to AdLoaderRunnable on the UI thread. The native ad
         // request below is a separate one.
         this.runOnUiThread(new AdLoaderRunnable(this, build));
         // Build the native ad loader and request an ad
         String adUnitId = SplashActivity.nativeAdUnitId;
-        m.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cu2 clientFactory = eu2.g.b;
         hd adapterCreator = new hd();
         q adLoaderBuilder = (q) new zt2(clientFactory, this, adUnitId, adapterCreator).d(this, false);
@@ -96,9 +100,9 @@ public class CheckBankBalance extends AppCompatActivity {
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
@@ -110,13 +114,13 @@ public class CheckBankBalance extends AppCompatActivity {
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new e_2(this, adLoaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
             z1 emptyLoader = new z1();
-            adLoader = new e_2(this, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(emptyLoader), gt2.a);
         }
         j1 nativeRequestBuilder = new j1();
         nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.compass.CompassAdEventSink;
 import app.compass.CompassAdLoader;
 import app.compass.CompassSensorListener;
@@ -24,7 +28,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * when location is off.
  */
 public class Compass_Activity extends AppCompatActivity {
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public SensorManager sensorManager;
     public CompassSensorListener sensorListener;
 
@@ -32,8 +36,8 @@ public class Compass_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
-        c.p.a.h(getApplicationContext(), new CompassAdEventSink(this));
-        runOnUiThread(new CompassAdLoader(this, new d.d.b.a.a.f_2(new d.d.b.a.a.f_2.a())));
+        MobileAds.initialize(getApplicationContext(), new CompassAdEventSink(this));
+        runOnUiThread(new CompassAdLoader(this, new AdRequest(new AdRequest.Builder())));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         sensorListener = new CompassSensorListener(this, sensorManager,
                 findViewById(R.id.compass_dial), findViewById(R.id.heading));
@@ -68,7 +72,7 @@ public class Compass_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();

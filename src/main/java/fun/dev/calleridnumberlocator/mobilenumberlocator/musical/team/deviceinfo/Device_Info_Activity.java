@@ -18,6 +18,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.tabs.TabLayout;
@@ -100,9 +103,9 @@ public class Device_Info_Activity extends AppCompatActivity {
      * interstitialAd stays null until a load succeeds, and is set back to null when loading fails.
      */
     public final void loadAds() {
-        ((c.p.a) null).h(getApplicationContext(), new d.d.b.a.a.x.c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.a.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -119,7 +122,7 @@ public class Device_Info_Activity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         // The width passed is in dp: 1080 px at density 2.75 gives 392 dp, since the cast
         // truncates.
-        AdSize adSize = AdSize.a(getApplicationContext(), (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);
@@ -139,7 +142,7 @@ public class Device_Info_Activity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAs) {
                         interstitialAd = interstitialAs;
-                        interstitialAd.b(new DeviceInfoAdListener(Device_Info_Activity.this));
+                        interstitialAd.setFullScreenContentCallback(new DeviceInfoAdListener(Device_Info_Activity.this));
 
                     }
                 });

@@ -25,12 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
-
-import d.d.b.a.a.f_2;
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
 
 import e.a.a.a.a.a.numberlookup.AdLoadRunnable;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.AdsManager;
@@ -74,7 +75,7 @@ public class UserDetails_Activity extends AppCompatActivity {
     public ActionBar actionBar;
 
     public FrameLayout adContainer;
-    public d.d.b.a.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public String imageUri="";
 
     public String latitude="00.00";
@@ -82,14 +83,14 @@ public class UserDetails_Activity extends AppCompatActivity {
 
     public String nameOfContact = "", phoneNumber = "", onlyNumber="";
 
-    public i adView ;
+    public AdView adView ;
     @Override
     public void onBackPressed() {
 
         // With an interstitial loaded, back shows it and does not call finish() here. Without one,
         // the screen closes at once.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             AdsManager.onScreenClosed();
             finish();
@@ -104,13 +105,13 @@ public class UserDetails_Activity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        c.p.a.h(getApplicationContext(), new UserDetailsAdListener(this));
+        MobileAds.initialize(getApplicationContext(), new UserDetailsAdListener(this));
 
-        this.adView = new i(getApplicationContext());
+        this.adView = new AdView(getApplicationContext());
         this.adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         this.adContainer.addView(this.adView);
-        f_2.a builder = new f_2.a();
-        f_2 bannerRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest bannerRequest = new AdRequest(builder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
@@ -118,11 +119,11 @@ public class UserDetails_Activity extends AppCompatActivity {
         float widthPixels = (float)metrics.widthPixels;
         // The banner width is given in dp, which is pixels divided by density. A 1080 px wide
         // screen at density 3.0 gives 360 dp.
-        g adSize = g.a(getApplicationContext(), (int)(widthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int)(widthPixels / density));
         this.adView.setAdSize(adSize);
-        this.adView.a(bannerRequest);
+        this.adView.loadAd(bannerRequest);
 
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         runOnUiThread(new AdLoadRunnable(UserDetails_Activity.this,adRequest));
 
 

@@ -19,11 +19,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.s;
 import d.d.b.a.g.a.i5;
 import d.d.b.a.g.a.j1;
 import d.d.b.a.g.a.k1;
@@ -72,12 +74,12 @@ public class Setting_Activity extends AppCompatActivity
 
 	public final void loadNativeAd() 
 	{
-		e_2.a adLoaderBuilder = new e_2.a(getApplicationContext(), SplashActivity.nativeAdUnitId);
+		AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getApplicationContext(), SplashActivity.nativeAdUnitId);
 
-		adLoaderBuilder.b(new d.d.b.a.a.b0.b_2.c_2() 
+		adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() 
 		{
 			@Override
-			public void a(d.d.b.a.a.b0.b_2 nativeAd) 
+			public void onNativeAdLoaded(NativeAd nativeAd) 
 			{
 				// The ad card is shown only once an ad has loaded, so the space stays as the
 				// layout defines it until then.
@@ -97,26 +99,26 @@ public class Setting_Activity extends AppCompatActivity
 				nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
 				nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-				((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+				((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 				// Missing optional assets are hidden with INVISIBLE, which keeps their space so
 				// the ad layout does not shift. Only the icon uses GONE and collapses.
-				if (nativeAd.b() == null) 
+				if (nativeAd.getBody() == null) 
 				{
 					nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+					((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
 				}
 
-				if (nativeAd.c() == null) 
+				if (nativeAd.getCallToAction() == null) 
 				{
 					nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-					((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+					((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
 				}
 
 				if (((kg) nativeAd).c == null) 
@@ -128,49 +130,49 @@ public class Setting_Activity extends AppCompatActivity
 					nativeAdView.getIconView().setVisibility(View.VISIBLE);
 				}
 
-				if (nativeAd.f() == null) 
+				if (nativeAd.getPrice() == null) 
 				{
 					nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+					((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
 				}
 
-				if (nativeAd.h() == null) 
+				if (nativeAd.getStore() == null) 
 				{
 					nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
 				} else 
 				{
 					nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-					((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+					((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
 				}
 
-				if (nativeAd.g() == null) 
+				if (nativeAd.getStarRating() == null) 
 				{
 					nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
 				} else 
 				{
-					((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+					((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
 					nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
 				}
 
-				if (nativeAd.a() == null) 
+				if (nativeAd.getAdvertiser() == null) 
 				{
 					nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
 				} else 
 				{
-					((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+					((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 					nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 				}
 
-				mediaView.setMediaContent(nativeAd.e());
+				mediaView.setMediaContent(nativeAd.getMediaContent());
 
 				// This is called after every asset view has been registered and filled, so the ad
 				// view binds to the complete set.
 				nativeAdView.setNativeAd(nativeAd);
 
-				((v1) nativeAd.e()).a().a(new AdVideoCallbacks(Setting_Activity.this));
+				((v1) nativeAd.getMediaContent()).a().setVideoLifecycleCallbacks(new AdVideoCallbacks(Setting_Activity.this));
 
 				// Clearing the placeholder first means another loaded ad replaces the current one
 				// instead of stacking under it.
@@ -179,9 +181,9 @@ public class Setting_Activity extends AppCompatActivity
 			}
 		});
 
-		s.a adOptionsBuilder = new s.a();
-		adOptionsBuilder.a = false;
-		s adOptions = new s(adOptionsBuilder);
+		VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
+		adOptionsBuilder.setStartMuted(false);
+		VideoOptions adOptions = new VideoOptions(adOptionsBuilder);
 		try 
 		{
 			// Native ad options carrying the video options above
@@ -193,11 +195,11 @@ public class Setting_Activity extends AppCompatActivity
 			d.d.b.a.c.a.C2("Failed to specify native ad options", e);
 		}
 
-		adLoaderBuilder.c(new d.d.b.a.a.c_2() 
+		adLoaderBuilder.withAdListener(new AdListener() 
 							  {
 							  });
 
-		e_2 adLoader = adLoaderBuilder.a();
+		AdLoader adLoader = adLoaderBuilder.build();
 
 		// Request registered with a test device id
 		j1 builder = new j1();

@@ -17,8 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import d.d.b.a.a.s;
-import d.d.b.a.d.m.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.g.a.cu2;
 import d.d.b.a.g.a.eu2;
 import d.d.b.a.g.a.gt2;
@@ -88,7 +90,7 @@ public class Sim_Info_Activity extends AppCompatActivity
 
         // Build the native ad loader for the unit id provided by the splash screen
         final String nativeAdUnitId = SplashActivity.nativeAdUnitId;
-        m.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         final cu2 clientFactory = eu2.g.b;
         final hd adapterCreator = new hd();
         final q loaderBuilder = (q) new zt2(clientFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
@@ -101,9 +103,9 @@ public class Sim_Info_Activity extends AppCompatActivity
         catch (RemoteException ex) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", ex);
         }
-        final s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        final s videoOptions = new s(videoOptionsBuilder);
+        final VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        final VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             loaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         }
@@ -117,9 +119,9 @@ public class Sim_Info_Activity extends AppCompatActivity
         catch (RemoteException ex) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", ex);
         }
-        d.d.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d.d.b.a.a.e_2(this, loaderBuilder.b(), gt2.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), gt2.a);
         }
         catch (RemoteException ex) {
             // The fallback keeps adLoader non-null, so the load call below runs without a null
@@ -127,7 +129,7 @@ public class Sim_Info_Activity extends AppCompatActivity
             d.d.b.a.c.a.t2("Failed to build AdLoader.", ex);
             // Fall back to a loader that does nothing
             final z1 emptyLoader = new z1();
-            adLoader = new d.d.b.a.a.e_2(this, new y1(emptyLoader), gt2.a);
+            adLoader = new AdLoader(this, new y1(emptyLoader), gt2.a);
         }
         final j1 requestParams = new j1();
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -15,13 +15,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
-
-import d.d.b.a.a.f_2;
-import d.d.b.a.a.g;
-import d.d.b.a.a.i;
-import d.d.b.a.a.x.b_2;
-import d.d.b.a.a.x.c_2;
 
 import app.module.common.ui.screens.tools.systeminfo.BackClickListener;
 import app.module.common.ui.screens.tools.systeminfo.SystemInfoFragmentOne;
@@ -38,27 +38,27 @@ import java.util.List;
 
 public class System_Info_Activity extends AppCompatActivity {
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     public final void loadBannerAd() {
-        c.p.a.h(getApplicationContext(), new c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = new i(getApplicationContext());
+        adView = new AdView(getApplicationContext());
         adView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adContainer.addView(adView);
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = Helpers.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Banner width in dp, derived from the screen width
         int adWidth = (int) (widthPixels / density);
-        g adSize = g.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public ImageView backArrow;
