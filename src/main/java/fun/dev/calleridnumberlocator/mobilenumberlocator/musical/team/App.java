@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import d.d.d.j.b_2;
-import d.d.d.j.c_2;
-import d.d.d.j.f_2;
-import d.d.d.j.j;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 public class App extends Application {
 
@@ -29,20 +29,20 @@ public class App extends Application {
         // active network it is false and nothing is fetched.
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
         if (connected) {
-            f_2.a().b()
-                    .a(new j() {
+            FirebaseDatabase.getInstance().getReference()
+                    .addValueEventListener(new ValueEventListener() {
                         @Override
-                        public void a(c_2 error) {
-                            Log.d("Error", error.b);
+                        public void onCancelled(DatabaseError error) {
+                            Log.d("Error", error.getMessage());
                         }
 
                         @Override
-                        public void b(b_2 config) {
+                        public void onDataChange(DataSnapshot config) {
 
-                            appOpenId = config.a("caller_open").b().toString();
-                            bannerId = config.a("caller_banner").b().toString();
-                            interstitialId = config.a("caller_full_ad").b().toString();
-                            nativeId = config.a("caller_native").b().toString();
+                            appOpenId = config.child("caller_open").getValue().toString();
+                            bannerId = config.child("caller_banner").getValue().toString();
+                            interstitialId = config.child("caller_full_ad").getValue().toString();
+                            nativeId = config.child("caller_native").getValue().toString();
                             // AppManager is created only when all four values are non-empty. One
                             // empty key leaves it unregistered.
                             if (!appOpenId.contentEquals("") && !bannerId.contentEquals("") && !interstitialId.contentEquals("") && !nativeId.contentEquals("")) {

@@ -23,6 +23,10 @@ import c.b.c.j;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import d.d.b.a.a.f_2;
 import d.d.b.b.y.o;
@@ -145,20 +149,20 @@ public class SplashActivity extends j {
                 }
             }
         } else {
-            d.d.d.j.f_2.a()
-                    .b()
-                    .a(new d.d.d.j.j() {
+            FirebaseDatabase.getInstance()
+                    .getReference()
+                    .addValueEventListener(new ValueEventListener() {
                         @Override
-                        public void a(d.d.d.j.c_2 error) {
-                            Log.d("Error", error.b);
+                        public void onCancelled(DatabaseError error) {
+                            Log.d("Error", error.getMessage());
                         }
 
                         @Override
-                        public void b(d.d.d.j.b_2 config) {
-                            openId = config.a("caller_open").b().toString();
-                            bannerAdUnitId = config.a("caller_banner").b().toString();
-                            fullAdUnitId = config.a("caller_full_ad").b().toString();
-                            nativeAdUnitId = config.a("caller_native").b().toString();
+                        public void onDataChange(DataSnapshot config) {
+                            openId = config.child("caller_open").getValue().toString();
+                            bannerAdUnitId = config.child("caller_banner").getValue().toString();
+                            fullAdUnitId = config.child("caller_full_ad").getValue().toString();
+                            nativeAdUnitId = config.child("caller_native").getValue().toString();
 
                             // This uses the same rule as App: all four values must be non-empty,
                             // or none of the steps below run.

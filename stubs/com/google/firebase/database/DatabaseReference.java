@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database's DatabaseReference (root): a(listener) reads database.json and reports after the main looper turns.
-package d.d.d.j;
+// Stand-in for the Firebase Realtime Database's DatabaseReference (root): addValueEventListener reads database.json and reports after the main looper turns.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 public class DatabaseReference {
-    public void a(j listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
         try (InputStream in = DatabaseReference.class.getResourceAsStream("database.json")) {
             if (in == null) throw new FileNotFoundException("database.json not found");
             JSONObject root = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            handler.post(() -> listener.b(new b_2(root)));
+            handler.post(() -> listener.onDataChange(new DataSnapshot(root)));
         } catch (Exception e) {
-            handler.post(() -> listener.a(new c_2(e.toString())));
+            handler.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
         }
     }
 }
