@@ -50,7 +50,7 @@ public class TedPermissionActivity extends Activity {
     }
 
     private void granted() {
-        d.e.a.c_2.a.a_3.a();
+        TedPermission.Builder.latest.listener.onPermissionGranted();
         finish();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.gun0912.tedpermission.PermissionListener;
 
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.Call_SearchNumberActivity;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber.UserDetails_Activity;
@@ -14,11 +15,11 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumb
  * Builds and starts UserDetails_Activity for the entered number, adding a "locationn" extra chosen
  * by the country calling code.
  */
-public class LocationLookupTask implements d.e.a.a {
+public class LocationLookupTask implements PermissionListener {
 	public final Call_SearchNumberActivity activity;
 
 	@Override
-	public void a() {
+	public void onPermissionGranted() {
 
 			TelecomLookup.delay = 12;
 

@@ -29,6 +29,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.google.i18n.phonenumbers.Phonenumber;
+import com.gun0912.tedpermission.PermissionBuilder;
+import com.gun0912.tedpermission.TedPermission;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import d.d.b.a.a.s;
@@ -244,16 +246,16 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
             // The selected country's c value becomes a String by concatenation.
             countryCode = phoneInput.getSelectedCountry().c +"";
             Log.v("qwe",phoneInput.getNumber()+" "+phoneInput.getSelectedCountry().c+"  "+phoneInput.getText()+" "+phoneInput.getPhoneNumber().getNationalNumber());
-            new d.e.a.c_2(this);
+            TedPermission.with(this);
             LocationLookupTask permissionlistener = new LocationLookupTask(this);
-            d.e.a.b_2 permissionRequest = d.e.a.c_2.a;
-            permissionRequest.a_3 = permissionlistener;
-            permissionRequest.c = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
+            PermissionBuilder permissionRequest = TedPermission.Builder.latest;
+            permissionRequest.listener = permissionlistener;
+            permissionRequest.denyMessage = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
             // These permissions go to the request and, on API 23 and later, to the permission
             // screen.
             String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.ACCESS_NETWORK_STATE",
                     "android.permission.INTERNET"};
-            permissionRequest.b = permissions;
+            permissionRequest.permissions = permissions;
 
             Object permissionValue = permissions;
             boolean noPermissions = false;
@@ -270,25 +272,25 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
 
             // Runtime permissions only exist from API 23 on
             if (Build.VERSION.SDK_INT < 23) {
-                ((LocationLookupTask) d.e.a.c_2.a.a_3).a();
+                TedPermission.Builder.latest.listener.onPermissionGranted();
                 // On these versions no permission screen starts and the listener runs immediately.
                 return;
             }
 
-            d.e.a.b_2 request = d.e.a.c_2.a;
+            PermissionBuilder request = TedPermission.Builder.latest;
             // These extra keys are what TedPermissionActivity reads, so they must match it
             // exactly. The rationale message and settings button text are sent as null.
-            Intent intent = new Intent(request.f, TedPermissionActivity.class);
-            intent.putExtra("permissions", request.b);
+            Intent intent = new Intent(request.context, TedPermissionActivity.class);
+            intent.putExtra("permissions", request.permissions);
             intent.putExtra("rationale_message", (String) null);
-            intent.putExtra("deny_message", request.c);
-            intent.putExtra("package_name", request.f.getPackageName());
+            intent.putExtra("deny_message", request.denyMessage);
+            intent.putExtra("package_name", request.context.getPackageName());
             intent.putExtra("setting_button", true);
-            intent.putExtra("denied_dialog_close_text", request.d_4);
-            intent.putExtra("rationale_confirm_text", request.e);
+            intent.putExtra("denied_dialog_close_text", request.deniedCloseButtonText);
+            intent.putExtra("rationale_confirm_text", request.rationaleConfirmText);
             intent.putExtra("setting_button_text", (String) null);
             intent.addFlags(268435456);
-            request.f.startActivity(intent);
+            request.context.startActivity(intent);
         }
     }
 

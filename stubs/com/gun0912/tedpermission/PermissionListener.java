@@ -1,0 +1,6 @@
+// Stand-in for TedPermission's PermissionListener.
+package com.gun0912.tedpermission;
+
+public interface PermissionListener {
+    void onPermissionGranted();
+}

@@ -1,6 +1,0 @@
-// Stand-in for TedPermission's PermissionListener (a = permission granted).
-package d.e.a;
-
-public interface a {
-    void a();
-}
