@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.snackbar.Snackbar: c_4 holds the content, at the parent's bottom while shown.
+// Stand-in for com.google.android.material.snackbar.Snackbar: view holds the content, at the parent's bottom while shown.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -7,34 +7,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import d.d.b.b.y.o;
-
 public class Snackbar {
     // The two theme attributes that choose the content layout (here the framework's button and text styles).
-    public static final int[] t = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
-    public final FrameLayout c_4;
-    // The duration.
-    public int e;
-    public final o.b_2 n;
+    public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
+    public final FrameLayout view;
+    private int duration;
+    public final SnackbarManager.Callback managerCallback;
 
     public Snackbar(Context context, final ViewGroup parent, View content, ContentViewCallback callback) {
-        c_4 = new FrameLayout(context);
-        c_4.addView(content);
-        n = new o.b_2() {
+        view = new FrameLayout(context);
+        view.addView(content);
+        managerCallback = new SnackbarManager.Callback() {
             @Override
             public void show() {
-                parent.addView(c_4, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
             }
 
             @Override
             public void dismiss(int event) {
-                parent.removeView(c_4);
-                o.b().e(this);
+                parent.removeView(view);
+                SnackbarManager.getInstance().onDismissed(this);
             }
         };
     }
 
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
+    }
+
+    public Snackbar setDuration(int duration) {
+        this.duration = duration;
+        return this;
     }
 }

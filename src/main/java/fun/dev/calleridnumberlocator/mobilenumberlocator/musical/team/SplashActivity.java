@@ -23,13 +23,13 @@ import c.b.c.j;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import d.d.b.a.a.f_2;
-import d.d.b.b.y.o;
 
 public class SplashActivity extends j {
     /**
@@ -103,7 +103,7 @@ public class SplashActivity extends j {
             }
             Context context = parentGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray styleArray = context.obtainStyledAttributes(Snackbar.t);
+            TypedArray styleArray = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
             int firstStyle = styleArray.getResourceId(0, -1);
             int secondStyle = styleArray.getResourceId(1, -1);
             styleArray.recycle();
@@ -114,37 +114,38 @@ public class SplashActivity extends j {
                     ? R.layout.mtrl_layout_snackbar_include
                     : R.layout.design_layout_snackbar_include, parentGroup, false);
             final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-            ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView()
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
                     .setText("Please Check Your Internet Connection");
-            snackbar.e = 0;
+            snackbar.setDuration(0);
 
             // Queue the snackbar with the snackbar manager
-            o snackbarManager = o.b();
-            int duration = snackbar.i();
-            o.b_2 managerCallback = snackbar.n;
-            // Every read and write of the manager's c and d entries happens under this lock.
-            synchronized (snackbarManager.a) {
+            SnackbarManager snackbarManager = SnackbarManager.getInstance();
+            int duration = snackbar.getDuration();
+            SnackbarManager.Callback managerCallback = snackbar.managerCallback;
+            // Every read and write of the manager's currentSnackbar and nextSnackbar entries happens
+            // under this lock.
+            synchronized (snackbarManager.lock) {
                 // If this snackbar is already the current entry, its duration is replaced and its
-                // queued handler messages are removed before g is called on it.
-                if (snackbarManager.c(managerCallback)) {
-                    o.c_2 current = snackbarManager.c;
-                    current.b = duration;
-                    snackbarManager.b.removeCallbacksAndMessages(current);
-                    snackbarManager.g(snackbarManager.c);
+                // queued handler messages are removed before scheduleTimeoutLocked is called on it.
+                if (snackbarManager.isCurrentSnackbarLocked(managerCallback)) {
+                    SnackbarManager.SnackbarRecord current = snackbarManager.currentSnackbar;
+                    current.duration = duration;
+                    snackbarManager.handler.removeCallbacksAndMessages(current);
+                    snackbarManager.scheduleTimeoutLocked(snackbarManager.currentSnackbar);
                 } else {
-                    // Otherwise it becomes the d entry. Its duration is updated if it is already
-                    // there; if not, any other d entry is replaced.
-                    if (snackbarManager.d(managerCallback)) {
-                        snackbarManager.d.b = duration;
+                    // Otherwise it becomes the nextSnackbar entry. Its duration is updated if it is
+                    // already there; if not, any other nextSnackbar entry is replaced.
+                    if (snackbarManager.isNextSnackbarLocked(managerCallback)) {
+                        snackbarManager.nextSnackbar.duration = duration;
                     } else {
-                        snackbarManager.d = new o.c_2(duration, managerCallback);
+                        snackbarManager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                     }
-                    o.c_2 current = snackbarManager.c;
-                    // c is cleared and h called only when there is no current entry or a(current,
-                    // 4) returns false.
-                    if (current == null || !snackbarManager.a(current, 4)) {
-                        snackbarManager.c = null;
-                        snackbarManager.h();
+                    SnackbarManager.SnackbarRecord current = snackbarManager.currentSnackbar;
+                    // currentSnackbar is cleared and showNextSnackbarLocked called only when there is
+                    // no current entry or cancelSnackbarLocked(current, 4) returns false.
+                    if (current == null || !snackbarManager.cancelSnackbarLocked(current, 4)) {
+                        snackbarManager.currentSnackbar = null;
+                        snackbarManager.showNextSnackbarLocked();
                     }
                 }
             }
