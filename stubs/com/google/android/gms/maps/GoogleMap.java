@@ -15,11 +15,10 @@ public class GoogleMap {
 
     public void addMarker(MarkerOptions options) {
         markers.add(options);
-        view.append(options.d_4 + " " + options.c.latitude + ", " + options.c.longitude + "\n");
+        view.append(options.getTitle() + " " + options.getPosition().latitude + ", " + options.getPosition().longitude + "\n");
     }
 
-    /** moveCamera */
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update;
     }
 }

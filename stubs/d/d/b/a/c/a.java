@@ -1,10 +1,7 @@
-// Stand-in for statics R8 merged into one class: the ads SDK's internal log calls and the maps' CameraUpdateFactory.newLatLngZoom (w).
+// Stand-in for statics R8 merged into one class: the ads SDK's internal log calls.
 package d.d.b.a.c;
 
 import android.util.Log;
-
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.model.LatLng;
 
 public class a {
     public static void C2(String message, Throwable t) {
@@ -17,9 +14,5 @@ public class a {
 
     public static void I2(String message, Throwable t) {
         Log.w("Ads", message, t);
-    }
-
-    public static CameraUpdate w(LatLng target, float zoom) {
-        return new CameraUpdate(target, zoom);
     }
 }

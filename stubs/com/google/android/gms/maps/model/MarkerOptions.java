@@ -1,7 +1,25 @@
-// Stand-in for com.google.android.gms.maps.model.MarkerOptions: c = position, d_4 = title.
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions.
 package com.google.android.gms.maps.model;
 
 public class MarkerOptions {
-    public LatLng c;
-    public String d_4;
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -109,7 +109,7 @@ public class ServicesTest {
             Address place = PlaceGeocoder.place(screen.latitude);
             GoogleMap googleMap = map.map;
             assertEquals(1, googleMap.markers.size());
-            assertEquals(place.getLatitude(), googleMap.markers.get(0).c.latitude, 0);
+            assertEquals(place.getLatitude(), googleMap.markers.get(0).getPosition().latitude, 0);
             assertEquals(place.getLongitude(), googleMap.camera.target.longitude, 0);
             assertEquals("User Loaction " + place.getLatitude() + ", " + place.getLongitude() + "\n",
                     ((TextView) map.findViewById(R.id.map)).getText().toString());

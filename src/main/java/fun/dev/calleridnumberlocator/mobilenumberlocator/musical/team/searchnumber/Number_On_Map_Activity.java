@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -79,10 +80,10 @@ public class Number_On_Map_Activity extends AppCompatActivity implements OnMapRe
             // and has no check of its own.
             if (this.latitude.length() > 3) {
                 MarkerOptions marker = new MarkerOptions();
-                marker.c = new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude));
-                marker.d_4 = "User Loaction";
+                marker.position(new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude)));
+                marker.title("User Loaction");
                 this.map.addMarker(marker);
-                this.map.b(d.d.b.a.c.a.w(new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude)), 10.0f));
+                this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude)), 10.0f));
             }
         }
         // Geocoder.isPresent guards devices with no geocoding backend, on which lookups cannot
@@ -104,10 +105,10 @@ public class Number_On_Map_Activity extends AppCompatActivity implements OnMapRe
                     if (position == null) {
                         throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                     }
-                    marker.c = position;
-                    marker.d_4 = "User Loaction";
+                    marker.position(position);
+                    marker.title("User Loaction");
                     this.map.addMarker(marker);
-                    this.map.b(d.d.b.a.c.a.w(coordinates.get(0), 10.0f));
+                    this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates.get(0), 10.0f));
                 }
             } catch (IOException e) {
             }
