@@ -8,16 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CallRecordRepository {
+    public static SQLiteDatabase sharedDatabase;
     public SQLiteDatabase database;
 
     public CallRecordRepository(Context context) {
         // The writable database is opened once and shared
-        if (d.d.b.b.a.a_3 == null) {
+        if (sharedDatabase == null) {
             // The shared static field is filled once, using whichever context reaches here first;
             // later contexts reuse it.
-            d.d.b.b.a.a_3 = new CallRecordDbHelper(context).getWritableDatabase();
+            sharedDatabase = new CallRecordDbHelper(context).getWritableDatabase();
         }
-        database = d.d.b.b.a.a_3;
+        database = sharedDatabase;
     }
 
     public List<CallRecordEntry> getAllRecords() {

@@ -15,6 +15,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.recorder.CallRecordRepository;
+
 import java.io.File;
 
 import org.junit.Before;
@@ -36,7 +38,7 @@ public class CallsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        d.d.b.b.a.a_3 = null;
+        CallRecordRepository.sharedDatabase = null;
     }
 
     private void setting(String key, boolean on) {

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.recorder.CallRecordDbHelper;
+import app.recorder.CallRecordRepository;
 
 import e.a.a.a.a.a.numberlookup.TelecomLookup;
 
@@ -75,7 +76,7 @@ public class JoinsTest {
 
     @Test
     public void deletingTheSecondRecordingRemovesItsRowAndFile() throws Exception {
-        d.d.b.b.a.a_3 = null; // the app's shared recordings handle, reopened for this app
+        CallRecordRepository.sharedDatabase = null; // the app's shared recordings handle, reopened for this app
         SQLiteDatabase db = new CallRecordDbHelper(app).getWritableDatabase();
         for (int serial = 1; serial <= 2; serial++) {
             ContentValues row = new ContentValues();
@@ -101,7 +102,7 @@ public class JoinsTest {
 
     @Test
     public void recorderSwitchSavesSwitchOn() {
-        d.d.b.b.a.a_3 = null;
+        CallRecordRepository.sharedDatabase = null;
         CallRecord_Activity screen = Robolectric.buildActivity(CallRecord_Activity.class).setup().get();
         screen.findViewById(R.id.recorder_switch).performClick();
         assertFalse(app.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).getBoolean("switchOn", true));

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.recorder.CallRecordDbHelper;
+import app.recorder.CallRecordRepository;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.App_Privacy;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Fun_Dev_Exit;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.Home_Activity;
@@ -93,7 +94,7 @@ public class ScreensTest {
 
     @Test
     public void recorderListsRecordingsAndPlaysOne() throws Exception {
-        d.d.b.b.a.a_3 = null; // the app's shared database of an earlier test is closed
+        CallRecordRepository.sharedDatabase = null; // the app's shared database of an earlier test is closed
         SQLiteDatabase db = new CallRecordDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
         for (String number : new String[]{"5550001", "5550002"}) {
             ContentValues row = new ContentValues();
