@@ -1,19 +1,27 @@
-// Stand-in for IntlPhoneInput's Country: b = region code, c = calling code.
+// Stand-in for IntlPhoneInput's Country.
 package net.rimoto.intlphoneinput;
 
 import java.util.Locale;
 
 public class Country {
-    public final String b;
-    public final int c;
+    private final String iso;
+    private final int dialCode;
 
     public Country(String region, int callingCode) {
-        b = region;
-        c = callingCode;
+        iso = region;
+        dialCode = callingCode;
+    }
+
+    public String getIso() {
+        return iso;
+    }
+
+    public int getDialCode() {
+        return dialCode;
     }
 
     @Override
     public String toString() {
-        return new Locale("", b).getDisplayCountry() + " +" + c;
+        return new Locale("", iso).getDisplayCountry() + " +" + dialCode;
     }
 }

@@ -69,12 +69,11 @@ public class IntlPhoneInput extends LinearLayout {
 
     private void select(String region) {
         for (int i = 0; i < countries.size(); i++) {
-            if (countries.get(i).b.equalsIgnoreCase(region)) countrySpinner.setSelection(i);
+            if (countries.get(i).getIso().equalsIgnoreCase(region)) countrySpinner.setSelection(i);
         }
     }
 
-    /** isValid */
-    public boolean a() {
+    public boolean isValid() {
         Phonenumber.PhoneNumber number = getPhoneNumber();
         return number != null && util.isValidNumber(number);
     }
@@ -89,7 +88,7 @@ public class IntlPhoneInput extends LinearLayout {
 
     public Phonenumber.PhoneNumber getPhoneNumber() {
         try {
-            return util.parse(getText(), getSelectedCountry().b);
+            return util.parse(getText(), getSelectedCountry().getIso());
         } catch (NumberParseException e) {
             return null;
         }

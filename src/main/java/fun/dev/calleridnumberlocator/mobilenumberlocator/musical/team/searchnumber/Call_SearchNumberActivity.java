@@ -238,14 +238,14 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
      * first two shows a toast and stops.
      */
     public void searchNumberClicked(View v) {
-        if (!phoneInput.a())
+        if (!phoneInput.isValid())
             Toast.makeText(this, "Invalid Mobile Number.", Toast.LENGTH_SHORT).show();
         else if (!isNetworkConnected()) {
             Toast.makeText(this, "Check your Internet connection.", Toast.LENGTH_SHORT).show();
         } else {
-            // The selected country's c value becomes a String by concatenation.
-            countryCode = phoneInput.getSelectedCountry().c +"";
-            Log.v("qwe",phoneInput.getNumber()+" "+phoneInput.getSelectedCountry().c+"  "+phoneInput.getText()+" "+phoneInput.getPhoneNumber().getNationalNumber());
+            // The selected country's dial code becomes a String by concatenation.
+            countryCode = phoneInput.getSelectedCountry().getDialCode() +"";
+            Log.v("qwe",phoneInput.getNumber()+" "+phoneInput.getSelectedCountry().getDialCode()+"  "+phoneInput.getText()+" "+phoneInput.getPhoneNumber().getNationalNumber());
             TedPermission.with(this);
             LocationLookupTask permissionlistener = new LocationLookupTask(this);
             PermissionBuilder permissionRequest = TedPermission.Builder.latest;
