@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
+    public static final int LENGTH_LONG = 0;
     // The two theme attributes that choose the content layout (here the framework's button and text styles).
     public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
     public final FrameLayout view;
@@ -38,5 +39,9 @@ public class Snackbar {
     public Snackbar setDuration(int duration) {
         this.duration = duration;
         return this;
+    }
+
+    public static class Callback {
+        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
     }
 }

@@ -116,7 +116,7 @@ public class SplashActivity extends j {
             final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
                     .setText("Please Check Your Internet Connection");
-            snackbar.setDuration(0);
+            snackbar.setDuration(Snackbar.LENGTH_LONG);
 
             // Queue the snackbar with the snackbar manager
             SnackbarManager snackbarManager = SnackbarManager.getInstance();
@@ -142,8 +142,8 @@ public class SplashActivity extends j {
                     }
                     SnackbarManager.SnackbarRecord current = snackbarManager.currentSnackbar;
                     // currentSnackbar is cleared and showNextSnackbarLocked called only when there is
-                    // no current entry or cancelSnackbarLocked(current, 4) returns false.
-                    if (current == null || !snackbarManager.cancelSnackbarLocked(current, 4)) {
+                    // no current entry or cancelSnackbarLocked returns false.
+                    if (current == null || !snackbarManager.cancelSnackbarLocked(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                         snackbarManager.currentSnackbar = null;
                         snackbarManager.showNextSnackbarLocked();
                     }
