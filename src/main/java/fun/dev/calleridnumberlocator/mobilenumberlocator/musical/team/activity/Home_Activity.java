@@ -127,7 +127,7 @@ public class Home_Activity extends Activity {
         tapToStartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     startActivity(new Intent(Home_Activity.this, MainActivity.class));
                 } else if (checkAndRequestPermissions(Home_Activity.this)) {
                     startActivity(new Intent(Home_Activity.this, MainActivity.class));

@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Below API 23 permissions are granted at install time, so there is no runtime
                 // check.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     openCallSearch();
                 } else if (requestLocationPermissions(MainActivity.this)) {
                     openCallSearch();
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
                 } else if (requestAudioPermissions(MainActivity.this)) {
                     startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));

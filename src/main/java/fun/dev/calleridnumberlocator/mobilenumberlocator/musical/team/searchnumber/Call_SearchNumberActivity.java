@@ -272,7 +272,7 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
             }
 
             // Runtime permissions only exist from API 23 on
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 TedPermission.Builder.latest.listener.onPermissionGranted();
                 // On these versions no permission screen starts and the listener runs immediately.
                 return;
