@@ -13,8 +13,8 @@ public class SwitchStateListener implements OnToggledListener {
     }
 
     @Override
-    public void onToggled(LabeledSwitch labeledSwitch, boolean z) {
-        activity.editor.putBoolean("switchOn", z);
+    public void onToggled(LabeledSwitch labeledSwitch, boolean isOn) {
+        activity.editor.putBoolean("switchOn", isOn);
         // commit() writes synchronously, so the new switch state is on disk before this method
         // returns.
         activity.editor.commit();
