@@ -19,7 +19,7 @@ public class CallRecordNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
     public final CallRecord_Activity activity;
 
     @Override
-    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // The card becomes visible before the ad view is built.
         activity.adCard.setVisibility(View.VISIBLE);
         // The view is inflated without a parent and added to adContainer only after binding.
@@ -36,57 +36,57 @@ public class CallRecordNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         // INVISIBLE keeps the body's space in the layout when the ad has no body text.
-        if (unifiedNativeAd.getBody() == null) {
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
-        if (unifiedNativeAd.getCallToAction() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
         // The cast requires the ad object to be a kg instance; otherwise it throws
         // ClassCastException.
-        kg icon = (kg) unifiedNativeAd;
+        kg adImpl = (kg) ad;
         // A missing icon uses GONE and collapses its slot; the other missing fields stay
         // INVISIBLE.
-        if (icon.c == null) {
+        if (adImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.getPrice() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
-        if (unifiedNativeAd.getStore() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
-        if (unifiedNativeAd.getStarRating() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.getAdvertiser() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The native ad is bound only after all its views are set up.
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(ad);
         // Old views are removed first, so the container holds at most this one ad.
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(adView);
