@@ -57,11 +57,11 @@ public class PlayRecordClickListener implements View.OnClickListener {
         if (item.mediaPlayer != null) {
             item.mediaPlayer.release();
         }
-        MediaPlayer player = item.mediaPlayer = new MediaPlayer();
+        item.mediaPlayer = new MediaPlayer();
         // If loading fails, the error is only printed; the dialog still opens and the seek bar
         // maximum is not set.
         try {
-            player.setDataSource(path);
+            item.mediaPlayer.setDataSource(path);
             item.mediaPlayer.prepare();
             int duration = item.mediaPlayer.getDuration();
             // The seek bar maximum is the duration in milliseconds, so its progress maps directly

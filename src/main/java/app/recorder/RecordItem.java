@@ -73,13 +73,13 @@ public class RecordItem extends RecyclerView.Adapter<RecordItem.Row> {
         row.number.setText(entry.phoneNumber);
         row.date.setText(entry.date);
         row.time.setText(entry.time);
-        final PlayRecordClickListener player = new PlayRecordClickListener(this, entry);
+        final PlayRecordClickListener playListener = new PlayRecordClickListener(this, entry);
         row.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The player dialog reads the name of the row being played.
                 callerName = contactName(entry.phoneNumber);
-                player.onClick(v);
+                playListener.onClick(v);
             }
         });
         row.delete.setOnClickListener(new RecordDeleteListener(this, entry, position));
