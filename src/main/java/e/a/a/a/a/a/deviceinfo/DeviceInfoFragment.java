@@ -218,16 +218,16 @@ public class DeviceInfoFragment extends Fragment{
 						addressText = "No H/W";
 						break;
 					}
-					StringBuilder res1 = new StringBuilder();
+					StringBuilder macText = new StringBuilder();
 					for (int i = 0; i < macBytes.length; i++) {
 						// Each byte becomes two uppercase hex digits and a colon. Six bytes give
 						// 18 characters, then 17 once the trailing colon is removed.
-						res1.append(String.format("%02X:", macBytes[i]));
+						macText.append(String.format("%02X:", macBytes[i]));
 					}
-					if (res1.length() > 0) {
-						res1.deleteCharAt(res1.length() - 1);
+					if (macText.length() > 0) {
+						macText.deleteCharAt(macText.length() - 1);
 					}
-					addressText = res1.toString();
+					addressText = macText.toString();
 					break;
 				}
 			} catch (Exception ex) { }
@@ -252,8 +252,8 @@ public class DeviceInfoFragment extends Fragment{
 							return address;
 						}
 						// drop the IPv6 scope id
-						int s = address.indexOf('%');
-						return s < 0 ? address : address.substring(0,s);
+						int scopeStart = address.indexOf('%');
+						return scopeStart < 0 ? address : address.substring(0,scopeStart);
 					}
 				}
 			}
