@@ -10,7 +10,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.compass.Co
  */
 public class CompassAdEventSink implements OnInitializationCompleteListener {
 
-    public CompassAdEventSink(Compass_Activity someActivityContext) {
+    public CompassAdEventSink(Compass_Activity activity) {
     }
 
     @Override

@@ -140,8 +140,8 @@ public class Device_Info_Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAs) {
-                        interstitialAd = interstitialAs;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         interstitialAd.setFullScreenContentCallback(new DeviceInfoAdListener(Device_Info_Activity.this));
 
                     }
