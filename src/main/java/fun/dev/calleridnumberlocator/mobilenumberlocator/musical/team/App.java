@@ -24,8 +24,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ProcessLifecycleOwner.init(this); // the library starts ProcessLifecycleOwner from its manifest provider, which Robolectric doesn't install
-        ConnectivityManager connectivityManager;
-        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // This is true only when an active network exists and is available and connected. With no
         // active network it is false and nothing is fetched.

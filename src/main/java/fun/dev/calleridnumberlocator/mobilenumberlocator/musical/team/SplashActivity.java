@@ -62,8 +62,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.splash);
 
         txtToast = findViewById(R.id.txt_toast);
-        ConnectivityManager connectivityManager;
-        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
         // When offline, only a message is shown. No IDs are fetched and no timer is started.

@@ -27,8 +27,7 @@ public class App_Privacy extends Activity {
         // Calling this static method initialises SplashActivity, which loads the native library
         // even if the splash screen never ran.
         privacyUrl = SplashActivity.stringFunJNIPrivacy();
-        ConnectivityManager connectivityManager;
-        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
         // On this branch webView is never assigned, so refreshWebView must not be called.

@@ -65,11 +65,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout deviceLayout;
     public RelativeLayout simLayout;
     public RelativeLayout audioLayout;
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Does nothing until onAdLoaded has stored an ad, and again after onAdFailedToLoad has cleared
