@@ -210,22 +210,23 @@ public class Home_Activity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 101:
-                // Every entry starts at 0, which is PERMISSION_GRANTED. A permission left out of
+                // Every entry starts at PERMISSION_GRANTED. A permission left out of
                 // this request because it was already granted therefore counts as granted, and the
                 // unboxing below never meets a null.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.READ_PHONE_STATE, 0);
-                perms.put(Manifest.permission.CALL_PHONE, 0);
-                perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-                perms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
-                perms.put(Manifest.permission.CAMERA, 0);
-                perms.put(Manifest.permission.WRITE_CONTACTS, 0);
-                perms.put(Manifest.permission.READ_CONTACTS, 0);
+                perms.put(Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.CALL_PHONE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.WRITE_CONTACTS, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_CONTACTS, PackageManager.PERMISSION_GRANTED);
                 // An empty grantResults means the request was interrupted, and then nothing is
                 // shown.
                 if (grantResults.length > 0) {
-                    // For example, if only CAMERA was requested and denied, CAMERA maps to -1 and
-                    // the other six stay 0, so the all-granted check fails.
+                    // For example, if only CAMERA was requested and denied, CAMERA maps to
+                    // PERMISSION_DENIED and the other six stay PERMISSION_GRANTED, so the
+                    // all-granted check fails.
                     for (int i = 0; i < permissions.length; i++) perms.put(permissions[i], grantResults[i]);
                     // When all seven are granted nothing more happens here. The next tap on the
                     // start button passes checkAndRequestPermissions and opens MainActivity.
@@ -235,10 +236,10 @@ public class Home_Activity extends Activity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Both buttons share this listener. -1 is
-                                        // DialogInterface.BUTTON_POSITIVE, so only OK asks again,
-                                        // and Cancel just closes the dialog.
-                                        if (which == -1) {
+                                        // Both buttons share this listener. Only OK
+                                        // (BUTTON_POSITIVE) asks again, and Cancel just closes
+                                        // the dialog.
+                                        if (which == DialogInterface.BUTTON_POSITIVE) {
                                             checkAndRequestPermissions(Home_Activity.this);
                                         }
                                     }

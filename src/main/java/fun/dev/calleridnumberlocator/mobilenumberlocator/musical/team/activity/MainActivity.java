@@ -140,12 +140,12 @@ public class MainActivity extends AppCompatActivity {
     	super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 101:
-                // Entries start at 0 (PERMISSION_GRANTED). A permission left out of the request
+                // Entries start at PERMISSION_GRANTED. A permission left out of the request
                 // because it was already granted therefore counts as granted, and get() never
                 // returns null for these keys.
                 Map<String, Integer> locationPerms = new HashMap<>();
-                locationPerms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-                locationPerms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
+                locationPerms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                locationPerms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
                 // An empty grantResults means the request was interrupted, and then nothing
                 // happens.
                 if (grantResults.length > 0) {
@@ -179,9 +179,9 @@ public class MainActivity extends AppCompatActivity {
             // nothing is missing.
             case 102:
                 Map<String, Integer> audioPerms = new HashMap<>();
-                audioPerms.put(Manifest.permission.RECORD_AUDIO, 0);
-                audioPerms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-                audioPerms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                audioPerms.put(Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
+                audioPerms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                audioPerms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     int index = 0;
                     while (index < permissions.length) {
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
                         index++;
                     }
                     // For example, if only RECORD_AUDIO was requested and granted, the two storage
-                    // entries keep their seeded 0 and this check passes.
+                    // entries keep their seeded PERMISSION_GRANTED and this check passes.
                     if (audioPerms.get(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
                         return;
