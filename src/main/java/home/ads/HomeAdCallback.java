@@ -18,8 +18,7 @@ public class HomeAdCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        MainActivity activity = holder;
-        activity.loadBannerAd();
+        holder.loadBannerAd();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
-        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (computeDisplayMetrics.widthPixels / computeDisplayMetrics.density)));
         bannerAdView.loadAd(build);
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
         final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
