@@ -6,10 +6,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.activity.MainActivity;
 
 public class HomeAdCallback extends FullScreenContentCallback {
-    public final MainActivity holder;
+    public final MainActivity activity;
 
-    public HomeAdCallback(MainActivity holder) {
-        this.holder = holder;
+    public HomeAdCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public class HomeAdCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        holder.loadBannerAd();
+        activity.loadBannerAd();
     }
 
     @Override

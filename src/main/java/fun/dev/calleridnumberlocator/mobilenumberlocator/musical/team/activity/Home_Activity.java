@@ -144,7 +144,7 @@ public class Home_Activity extends Activity {
                     // it, the ActivityNotFoundException path sends the same package id to the web
                     // page.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
-                } catch (android.content.ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 }
             }

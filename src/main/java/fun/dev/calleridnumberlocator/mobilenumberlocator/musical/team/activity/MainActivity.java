@@ -91,19 +91,19 @@ public class MainActivity extends AppCompatActivity {
         bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adViewContainer.addView(bannerAdView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
-        final AdRequest build = new AdRequest(bannerRequestBuilder);
-        DisplayMetrics computeDisplayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
+        final AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
-        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (computeDisplayMetrics.widthPixels / computeDisplayMetrics.density)));
-        bannerAdView.loadAd(build);
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        bannerAdView.loadAd(bannerRequest);
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
+        final AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, build2, new InterstitialAdLoadCallback() {
+                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, interstitialRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After this callback the field is null, so showInterstitialAd and

@@ -181,13 +181,13 @@ public class Setting_Activity extends AppCompatActivity
 			}
 		});
 
-		VideoOptions.Builder adOptionsBuilder = new VideoOptions.Builder();
-		adOptionsBuilder.setStartMuted(false);
-		VideoOptions adOptions = new VideoOptions(adOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(false);
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 		try 
 		{
 			// Native ad options carrying the video options above
-			adLoaderBuilder.b.e3(new i5(4, false, -1, false, 1, new l2(adOptions), false, 0));
+			adLoaderBuilder.b.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
 		} catch (RemoteException e) 
 		{
 			// If setting options fails, it is only logged and the loader is still built and used
@@ -378,9 +378,9 @@ public class Setting_Activity extends AppCompatActivity
 			// afterwards.
 			positionText.setText(positionNames[callerPosition]);
 		} 
-		catch (Exception e1)
+		catch (Exception e)
 		{
-			e1.toString();
+			e.toString();
 		}
 	}
 }
