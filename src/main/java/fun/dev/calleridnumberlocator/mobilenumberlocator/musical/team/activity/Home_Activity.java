@@ -73,13 +73,13 @@ public class Home_Activity extends Activity {
         Context context = getApplicationContext();
         String adUnitID = SplashActivity.nativeAdUnitId;
         Preconditions.checkNotNull(context, "context cannot be null");
-        q adLoader = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
+        q adLoaderBuilder = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
 
         HomeNativeAdRenderer homeNativeAdRenderer = new HomeNativeAdRenderer(this);
         // Each ad setup step catches its own RemoteException and only logs it, so one failing step
         // does not skip the later ones or the button wiring.
         try {
-            adLoader.m2(new lg(homeNativeAdRenderer));
+            adLoaderBuilder.m2(new lg(homeNativeAdRenderer));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
@@ -89,33 +89,33 @@ public class Home_Activity extends Activity {
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
-            adLoader.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
+            adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to specify native ad options", e);
         }
 
         HomeAdListener homeAdListener = new HomeAdListener(this);
         try {
-            adLoader.x0(new zs2(homeAdListener));
+            adLoaderBuilder.x0(new zs2(homeAdListener));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
 
-        AdLoader adLoaders;
+        AdLoader adLoader;
         try {
-            adLoaders = new AdLoader(context, adLoader.b(), gt2.a);
+            adLoader = new AdLoader(context, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
-            // This branch still builds a loader, so adLoaders is assigned on both paths and the
+            // This branch still builds a loader, so adLoader is assigned on both paths and the
             // load step below is reached either way.
-            adLoaders = new AdLoader(context, new y1(new z1()), gt2.a);
+            adLoader = new AdLoader(context, new y1(new z1()), gt2.a);
         }
 
         j1 adRequestBuilder = new j1();
         adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         k1 adRequest = new k1(adRequestBuilder);
         try {
-            adLoaders.c.W(adLoaders.a_3.a(adLoaders.b, adRequest));
+            adLoader.c.W(adLoader.a_3.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to load ad.", e);
         }
