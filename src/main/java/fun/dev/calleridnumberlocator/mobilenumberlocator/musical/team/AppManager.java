@@ -42,7 +42,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks, Lifec
 
     public AppManager(Application application){
         this.application = application;
-        (this.application).registerActivityLifecycleCallbacks(this);
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

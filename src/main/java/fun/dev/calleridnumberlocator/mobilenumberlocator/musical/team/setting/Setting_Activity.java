@@ -324,11 +324,11 @@ public class Setting_Activity extends AppCompatActivity
 			else if (!outgoingChecked)
 				outgoingCallSwitch.setOn(false);
 
-			if ((this.callRecorderOn)) 
+			if (this.callRecorderOn) 
 			{
 				callRecorderSwitch.setOn(true);
 			} 
-			else if (!(this.callRecorderOn)) 
+			else if (!this.callRecorderOn) 
 			{
 				callRecorderSwitch.setOn(false);
 
