@@ -73,13 +73,13 @@ public class Home_Activity extends Activity {
         Context context = getApplicationContext();
         String adUnitID = SplashActivity.nativeAdUnitId;
         Preconditions.checkNotNull(context, "context cannot be null");
-        q adLoader = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
+        q adLoaderBuilder = (q) new zt2(eu2.g.b, context, adUnitID, new hd()).d(context, false);
 
         HomeNativeAdRenderer homeNativeAdRenderer = new HomeNativeAdRenderer(this);
         // Each ad setup step catches its own RemoteException and only logs it, so one failing step
         // does not skip the later ones or the button wiring.
         try {
-            adLoader.m2(new lg(homeNativeAdRenderer));
+            adLoaderBuilder.m2(new lg(homeNativeAdRenderer));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to add google native ad listener", e);
         }
@@ -89,33 +89,33 @@ public class Home_Activity extends Activity {
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
         try {
-            adLoader.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
+            adLoaderBuilder.e3(new i5(4, false, -1, false, 1, new l2(videoOptions), false, 0));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to specify native ad options", e);
         }
 
         HomeAdListener homeAdListener = new HomeAdListener(this);
         try {
-            adLoader.x0(new zs2(homeAdListener));
+            adLoaderBuilder.x0(new zs2(homeAdListener));
         } catch (RemoteException e) {
             d.d.b.a.c.a.C2("Failed to set AdListener.", e);
         }
 
-        AdLoader adLoaders;
+        AdLoader adLoader;
         try {
-            adLoaders = new AdLoader(context, adLoader.b(), gt2.a);
+            adLoader = new AdLoader(context, adLoaderBuilder.b(), gt2.a);
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to build AdLoader.", e);
-            // This branch still builds a loader, so adLoaders is assigned on both paths and the
+            // This branch still builds a loader, so adLoader is assigned on both paths and the
             // load step below is reached either way.
-            adLoaders = new AdLoader(context, new y1(new z1()), gt2.a);
+            adLoader = new AdLoader(context, new y1(new z1()), gt2.a);
         }
 
         j1 adRequestBuilder = new j1();
         adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         k1 adRequest = new k1(adRequestBuilder);
         try {
-            adLoaders.c.W(adLoaders.a_3.a(adLoaders.b, adRequest));
+            adLoader.c.W(adLoader.a_3.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             d.d.b.a.c.a.t2("Failed to load ad.", e);
         }
@@ -143,9 +143,9 @@ public class Home_Activity extends Activity {
                     // The store app is tried first through the market scheme. When no app handles
                     // it, the ActivityNotFoundException path sends the same package id to the web
                     // page.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
-                } catch (android.content.ActivityNotFoundException e2) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 }
             }
         });
@@ -210,22 +210,23 @@ public class Home_Activity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 101:
-                // Every entry starts at 0, which is PERMISSION_GRANTED. A permission left out of
+                // Every entry starts at PERMISSION_GRANTED. A permission left out of
                 // this request because it was already granted therefore counts as granted, and the
                 // unboxing below never meets a null.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(Manifest.permission.READ_PHONE_STATE, 0);
-                perms.put(Manifest.permission.CALL_PHONE, 0);
-                perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-                perms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
-                perms.put(Manifest.permission.CAMERA, 0);
-                perms.put(Manifest.permission.WRITE_CONTACTS, 0);
-                perms.put(Manifest.permission.READ_CONTACTS, 0);
+                perms.put(Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.CALL_PHONE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.WRITE_CONTACTS, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_CONTACTS, PackageManager.PERMISSION_GRANTED);
                 // An empty grantResults means the request was interrupted, and then nothing is
                 // shown.
                 if (grantResults.length > 0) {
-                    // For example, if only CAMERA was requested and denied, CAMERA maps to -1 and
-                    // the other six stay 0, so the all-granted check fails.
+                    // For example, if only CAMERA was requested and denied, CAMERA maps to
+                    // PERMISSION_DENIED and the other six stay PERMISSION_GRANTED, so the
+                    // all-granted check fails.
                     for (int i = 0; i < permissions.length; i++) perms.put(permissions[i], grantResults[i]);
                     // When all seven are granted nothing more happens here. The next tap on the
                     // start button passes checkAndRequestPermissions and opens MainActivity.
@@ -235,10 +236,10 @@ public class Home_Activity extends Activity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Both buttons share this listener. -1 is
-                                        // DialogInterface.BUTTON_POSITIVE, so only OK asks again,
-                                        // and Cancel just closes the dialog.
-                                        if (which == -1) {
+                                        // Both buttons share this listener. Only OK
+                                        // (BUTTON_POSITIVE) asks again, and Cancel just closes
+                                        // the dialog.
+                                        if (which == DialogInterface.BUTTON_POSITIVE) {
                                             checkAndRequestPermissions(Home_Activity.this);
                                         }
                                     }

@@ -65,11 +65,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout deviceLayout;
     public RelativeLayout simLayout;
     public RelativeLayout audioLayout;
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Does nothing until onAdLoaded has stored an ad, and again after onAdFailedToLoad has cleared
@@ -95,19 +91,19 @@ public class MainActivity extends AppCompatActivity {
         bannerAdView.setAdUnitId(SplashActivity.bannerAdUnitId);
         adViewContainer.addView(bannerAdView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
-        final AdRequest build = new AdRequest(bannerRequestBuilder);
-        DisplayMetrics computeDisplayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(computeDisplayMetrics);
+        final AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // widthPixels / density gives the screen width in dp, truncated by the int cast. For
         // example, 1080 px at density 3.0 gives 360, and at 2.75 gives 392.
-        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) computeDisplayMetrics.widthPixels) / computeDisplayMetrics.density)));
-        bannerAdView.loadAd(build);
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        bannerAdView.loadAd(bannerRequest);
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        final AdRequest build2 = new AdRequest(interstitialRequestBuilder);
+        final AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, build2, new InterstitialAdLoadCallback() {
+                InterstitialAd.load(MainActivity.this, SplashActivity.fullAdUnitId, interstitialRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After this callback the field is null, so showInterstitialAd and
@@ -144,12 +140,12 @@ public class MainActivity extends AppCompatActivity {
     	super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 101:
-                // Entries start at 0 (PERMISSION_GRANTED). A permission left out of the request
+                // Entries start at PERMISSION_GRANTED. A permission left out of the request
                 // because it was already granted therefore counts as granted, and get() never
                 // returns null for these keys.
                 Map<String, Integer> locationPerms = new HashMap<>();
-                locationPerms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-                locationPerms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
+                locationPerms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_GRANTED);
+                locationPerms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
                 // An empty grantResults means the request was interrupted, and then nothing
                 // happens.
                 if (grantResults.length > 0) {
@@ -183,9 +179,9 @@ public class MainActivity extends AppCompatActivity {
             // nothing is missing.
             case 102:
                 Map<String, Integer> audioPerms = new HashMap<>();
-                audioPerms.put(Manifest.permission.RECORD_AUDIO, 0);
-                audioPerms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-                audioPerms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                audioPerms.put(Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
+                audioPerms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                audioPerms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     int index = 0;
                     while (index < permissions.length) {
@@ -193,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
                         index++;
                     }
                     // For example, if only RECORD_AUDIO was requested and granted, the two storage
-                    // entries keep their seeded 0 and this check passes.
+                    // entries keep their seeded PERMISSION_GRANTED and this check passes.
                     if (audioPerms.get(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && audioPerms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(new Intent(getApplicationContext(), CallRecord_Activity.class));
                         return;
