@@ -106,7 +106,7 @@ public class ServicesTest {
         for (String typed : new String[] {"3001234567", "+91 98100 12345"}) {
             UserDetails_Activity screen = Robolectric.buildActivity(UserDetails_Activity.class, detailsFor(typed)).setup().get();
             Number_On_Map_Activity map = showOnMap(screen);
-            Address place = PlaceGeocoder.place(screen.latitude);
+            Address place = PlaceGeocoder.place(screen.placeName);
             GoogleMap googleMap = map.map;
             assertEquals(1, googleMap.markers.size());
             assertEquals(place.getLatitude(), googleMap.markers.get(0).getPosition().latitude, 0);

@@ -71,14 +71,14 @@ public class UserDetails_Activity extends AppCompatActivity {
 
 
     public ImageView arrow;
-    public TextView toolbar;
+    public TextView titleView;
     public ActionBar actionBar;
 
     public FrameLayout adContainer;
     public InterstitialAd interstitialAd;
     public String imageUri="";
 
-    public String latitude="00.00";
+    public String placeName="00.00";
     public List<Name> nameList;
 
     public String nameOfContact = "", phoneNumber = "", onlyNumber="";
@@ -116,7 +116,7 @@ public class UserDetails_Activity extends AppCompatActivity {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         float density = metrics.density;
-        float widthPixels = (float)metrics.widthPixels;
+        float widthPixels = metrics.widthPixels;
         // The banner width is given in dp, which is pixels divided by density. A 1080 px wide
         // screen at density 3.0 gives 360 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int)(widthPixels / density));
@@ -130,10 +130,10 @@ public class UserDetails_Activity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
 
 
-        this.toolbar = findViewById(R.id.toolbar_title);
-        this.toolbar.setText("Number Details");
-        this.toolbar.setTextColor(getResources().getColor(R.color.white));
-        this.toolbar.setTextSize(22.0f);
+        this.titleView = findViewById(R.id.toolbar_title);
+        this.titleView.setText("Number Details");
+        this.titleView.setTextColor(getResources().getColor(R.color.white));
+        this.titleView.setTextSize(22.0f);
         this.arrow = findViewById(R.id.arrow);
         this.arrow.setOnClickListener(new UserDetailsBackListener(this));
 
@@ -186,23 +186,22 @@ public class UserDetails_Activity extends AppCompatActivity {
                     locationData = getIntent().getExtras().getString("locationn");
 
 
-                    String cc = countryCode;
             // Only codes 92, 91, 1 and 44 take the place and network from the location extra.
             // Every other code looks up the country name in the bundled ISD list and leaves the
             // network text as laid out.
-            if (cc.equals("92") || cc.equals("91") || cc.equals("1") || cc.equals("44")) {
+            if (countryCode.equals("92") || countryCode.equals("91") || countryCode.equals("1") || countryCode.equals("44")) {
 
                 phoneNumberText.setText(phoneNumber);
 
                 // location data is "<place>+<network>"
-                String str[] = locationData.split("\\+");
+                String locationParts[] = locationData.split("\\+");
 
-                // latitude holds the place text, not a coordinate. The map click hands it to
-                // Number_On_Map_Activity, which geocodes "Lahore" and marks it.
-                latitude = str[0];
+                // The map click hands placeName to Number_On_Map_Activity, which geocodes
+                // "Lahore" and marks it.
+                placeName = locationParts[0];
 
-                locationText.setText(str[0]);
-                networkText.setText(str[1]);
+                locationText.setText(locationParts[0]);
+                networkText.setText(locationParts[1]);
 
 
                    loadMatchingContact();
@@ -240,8 +239,8 @@ public class UserDetails_Activity extends AppCompatActivity {
 
                     }
 
-                    final IsdCodeModel justDestination = new Gson().fromJson(json,IsdCodeModel.class);
-                    nameList = justDestination.name;
+                    final IsdCodeModel isdCodeModel = new Gson().fromJson(json,IsdCodeModel.class);
+                    nameList = isdCodeModel.name;
 
 
                      for (int i =0; i<nameList.size(); i++){
@@ -250,9 +249,9 @@ public class UserDetails_Activity extends AppCompatActivity {
                          // compared as "+92", ignoring case. The first match wins.
                          if (nameList.get(i).dialCode.equalsIgnoreCase("+"+number_country)){
                              locationText.setText(nameList.get(i).name);
-                             latitude = nameList.get(i).name;
+                             placeName = nameList.get(i).name;
                              Log.v("ssaa",number_country+"   "+nameList.get(i).name);
-                             Log.v("ssaa",latitude);
+                             Log.v("ssaa",placeName);
                            break;
                          }
 
@@ -289,12 +288,12 @@ public class UserDetails_Activity extends AppCompatActivity {
                         imageView.setImageURI(Uri.parse(imageUri));
                     }
 
-        String str[] = locationData.split("\\+");
+        String locationParts[] = locationData.split("\\+");
 
-            latitude = str[0];
-            locationText.setText(str[0]);
+            placeName = locationParts[0];
+            locationText.setText(locationParts[0]);
 
-            networkText.setText(str[1]);
+            networkText.setText(locationParts[1]);
 
 
         showWhatsAppIfInstalled();
@@ -304,12 +303,12 @@ public class UserDetails_Activity extends AppCompatActivity {
 
         this.mapLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
 
-                // The map screen geocodes the place or country name held in latitude, never a
+                // The map screen geocodes the place or country name held in placeName, never a
                 // numeric position.
-                Intent intent = new Intent(UserDetails_Activity.this, Number_On_Map_Activity.class).putExtra("location_map", latitude);
+                Intent intent = new Intent(UserDetails_Activity.this, Number_On_Map_Activity.class).putExtra("location_map", placeName);
                 UserDetails_Activity.this.startActivity(intent);
 
             }
@@ -389,18 +388,17 @@ public class UserDetails_Activity extends AppCompatActivity {
                 String contactId =  String.valueOf(randomInt);
                 String contactIdFromRawContact = null;
                 // get the raw contact id
-                String[] projectionlkj = new String[]{ContactsContract.RawContacts._ID};
+                String[] projection = new String[]{ContactsContract.RawContacts._ID};
                 // Only raw contacts of the WhatsApp account type qualify, so
                 // contactIdFromRawContact stays null when the contact has no WhatsApp entry.
                 String selection = ContactsContract.RawContacts.CONTACT_ID + " = ? AND "
                         + ContactsContract.RawContacts.ACCOUNT_TYPE + " IN (?)";
                 String[] selectionArgs = new String[]{contactId, "com.whatsapp"}; //only generate whatsapp id if it's a whatsapp contact
                 Cursor rawcontactcursor = UserDetails_Activity.this.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
-                        projectionlkj, selection, selectionArgs, null);
+                        projection, selection, selectionArgs, null);
                 if (rawcontactcursor != null) {
                     if (rawcontactcursor.moveToNext()) {
-                        final String rawContactId = rawcontactcursor.getString(0);
-                        contactIdFromRawContact = rawContactId;
+                        contactIdFromRawContact = rawcontactcursor.getString(0);
 
                     }
                     rawcontactcursor.close();
@@ -408,13 +406,12 @@ public class UserDetails_Activity extends AppCompatActivity {
 
 
             try {
-                // The second argument is the raw contact id, even though the method's parameter is
-                // named phoneNumber. Any failure to build or start the call intent is swallowed,
-                // so the tap just does nothing.
-                long dataId3 = getWhatsAppCallId(getApplicationContext(), contactIdFromRawContact);
+                // The second argument is the raw contact id. Any failure to build or start the call
+                // intent is swallowed, so the tap just does nothing.
+                long dataId = getWhatsAppCallId(getApplicationContext(), contactIdFromRawContact);
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse("content://com.android.contacts/data/" + dataId3), "vnd.android.cursor.item/vnd.com.whatsapp.voip.call");
+                intent.setDataAndType(Uri.parse("content://com.android.contacts/data/" + dataId), "vnd.android.cursor.item/vnd.com.whatsapp.voip.call");
                 intent.setPackage("com.whatsapp");
                 UserDetails_Activity.this.startActivity(intent);
 
@@ -509,7 +506,7 @@ public class UserDetails_Activity extends AppCompatActivity {
         i.setData(Uri.parse("tel:" + phoneNumber));
         // Same permission rule as makePhoneCall: the call starts only when the result equals
         // PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(UserDetails_Activity.this, Manifest.permission.CALL_PHONE) == 0) {
+        if (ContextCompat.checkSelfPermission(UserDetails_Activity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
         startActivity(i);
 
         }
@@ -544,7 +541,7 @@ public class UserDetails_Activity extends AppCompatActivity {
         if (c != null) {
             try {
                 if (c.moveToFirst()) {
-                    contactId = Long.valueOf(c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID)));
+                    contactId = Long.parseLong(c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID)));
                 }
             } finally {
                 c.close();
@@ -563,9 +560,9 @@ public class UserDetails_Activity extends AppCompatActivity {
     private void makePhoneCall() {
         Intent intent = new Intent("android.intent.action.CALL");
         intent.setData(Uri.parse("tel:" + this.phoneNumber));
-        // The call starts only when CALL_PHONE is granted. A result of 0 equals
-        // PackageManager.PERMISSION_GRANTED, and any other result makes the tap do nothing.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
+        // The call starts only when CALL_PHONE is granted, and any other result makes the tap do
+        // nothing.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
             startActivity(intent);
 
         }
@@ -578,21 +575,21 @@ public class UserDetails_Activity extends AppCompatActivity {
      * Returns the _ID of the last data row with the WhatsApp voip-call MIME type for the given raw
      * contact. Returns 0 when there is no such row. Rows are ordered by display name.
      */
-    public final long getWhatsAppCallId(Context context, String phoneNumber) {
+    public final long getWhatsAppCallId(Context context, String rawContactId) {
         long dataId = 0;
 
-        String mimeTypes = "vnd.android.cursor.item/vnd.com.whatsapp.voip.call";
-        String[] queryParams = new String[]{mimeTypes, phoneNumber};
-        final Cursor dataCursor2 = context.getContentResolver().query(
+        String mimeType = "vnd.android.cursor.item/vnd.com.whatsapp.voip.call";
+        String[] queryParams = new String[]{mimeType, rawContactId};
+        final Cursor dataCursor = context.getContentResolver().query(
                 ContactsContract.Data.CONTENT_URI, null, "mimetype = ? AND raw_contact_id = ? ", queryParams,
                 ContactsContract.Contacts.DISPLAY_NAME);
-        while (dataCursor2.moveToNext()) {
-            dataId = dataCursor2.getLong(dataCursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
-            dataCursor2.getString(dataCursor2.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+        while (dataCursor.moveToNext()) {
+            dataId = dataCursor.getLong(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
+            dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 
 
         }
-        dataCursor2.close();
+        dataCursor.close();
 
         return dataId;
     }
