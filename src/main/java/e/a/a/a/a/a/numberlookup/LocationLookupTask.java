@@ -40,14 +40,14 @@ public class LocationLookupTask implements PermissionListener {
 					Toast.makeText(activity.getApplicationContext(), "" + e.toString(), Toast.LENGTH_SHORT).show();
 				}
 				String Code = "" + activity.phoneNumber.getCountryCode();
-				long n = activity.phoneNumber.getNationalNumber();
+				long nationalNumber = activity.phoneNumber.getNationalNumber();
 
 				// Results take the form "city+operator". Unmatched codes leave tracked_city empty
 				// and only log the code and number.
 				if (Code.equals("92")) {    //Pakistan
-					tracked_city = "Karachi+" + activity.getCarrierName("" + n);
+					tracked_city = "Karachi+" + activity.getCarrierName("" + nationalNumber);
 				} else if (Code.equals("91")) {    //India
-					tracked_city = activity.getCityAndNetwork("" + n);
+					tracked_city = activity.getCityAndNetwork("" + nationalNumber);
 					Log.v("qwe", tracked_city);
 				} else if (Code.equals("1")) {   //America
 					tracked_city = "New York+Un Known";
@@ -58,7 +58,7 @@ public class LocationLookupTask implements PermissionListener {
 				}
 				else {
 					Log.v("code", "code " + Code);
-					Log.v("code", "national number " + n);
+					Log.v("code", "national number " + nationalNumber);
 				}
 			} catch (Exception e) {
 				// Any other failure is shown as a toast, and the next screen still starts with

@@ -17,20 +17,19 @@ public class TelecomLookup  {
 	/**
 	 * Returns the second comma-separated field of the first CountryCodes entry whose second field
 	 * equals the upper-cased SIM country ISO, so SIM "in" matches a field "IN". Returns "" when no
-	 * entry matches. Every entry must contain a comma, or d[1] throws.
+	 * entry matches. Every entry must contain a comma, or fields[1] throws.
 	 */
 	public static  String getSimCountry(Context context) {
         TelephonyManager tel = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-        String networkOperator = tel.getSimCountryIso().toUpperCase();
-        String CountryID = networkOperator.toUpperCase();
-		String[] CountryZipCode;
-		CountryZipCode = context.getResources().getStringArray(R.array.CountryCodes);
+        String simCountryIso = tel.getSimCountryIso().toUpperCase();
+        String CountryID = simCountryIso.toUpperCase();
+		String[] CountryZipCode = context.getResources().getStringArray(R.array.CountryCodes);
 		for(String s:CountryZipCode)
 		{
-            String[] d = s.split(",");
-            if(d[1].trim().equals(CountryID.trim()))
+            String[] fields = s.split(",");
+            if(fields[1].trim().equals(CountryID.trim()))
 			{
-                return d[1];
+                return fields[1];
 
 			}
 		}

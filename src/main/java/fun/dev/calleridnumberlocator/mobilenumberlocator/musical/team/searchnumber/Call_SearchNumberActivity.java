@@ -320,11 +320,11 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
 
     /**
      *
-     * @param n phone number
+     * @param number phone number
      * @return network name
      */
-    public String getCarrierName(String n) {
-        if (n.length() < 3) {
+    public String getCarrierName(String number) {
+        if (number.length() < 3) {
             return "Carrier unavailable.";//if number length is less than 3 digits then we can not find carrier
         } else {
             try {
@@ -340,14 +340,14 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
                 String json = new String(buffer,"UTF-8");
                 Gson gson = new Gson();
                 Example example = gson.fromJson(json, Example.class);
-                List<Pakcerrier> cerri = example.pakcerrier;
+                List<Pakcerrier> carriers = example.pakcerrier;
                 // The match key is "0" plus the first three characters, so "3001234567" is
                 // compared with "0300". The first matching entry wins.
-                String sub0 = TextUtils.substring(n, 0, 3);
-                for (int i = 0; i < cerri.size(); i++){
-                    Log.v("lll",cerri.get(i).cerrierCode);
-                    if (cerri.get(i).cerrierCode.equals("0"+sub0)){
-                        return cerri.get(i).carrier;
+                String prefix = TextUtils.substring(number, 0, 3);
+                for (int i = 0; i < carriers.size(); i++){
+                    Log.v("lll",carriers.get(i).cerrierCode);
+                    if (carriers.get(i).cerrierCode.equals("0"+prefix)){
+                        return carriers.get(i).carrier;
                     }
                 }
                 // No match returns the same text as a read failure, so callers cannot tell the two
@@ -367,7 +367,7 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
      * Returns "circle+operator" for the first entry whose codeName equals the number's first four
      * characters, else "Unknown+Unknown".
      */
-    public String getCityAndNetwork(String n){
+    public String getCityAndNetwork(String number){
 
         try {
             InputStream is = this.getAssets().open("newindiannetworkinfo.json");
@@ -378,17 +378,17 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
             String json = new String(buffer,"UTF-8");
             Gson gson = new Gson();
             IndiaNetwork ntw = gson.fromJson(json, IndiaNetwork.class);
-            List<Network> cerri = ntw.network;
-            String sub0 = "";
+            List<Network> networks = ntw.network;
+            String prefix = "";
             // Only numbers longer than four characters get a prefix, so "9876543210" gives "9876".
-            if (n.length()>4){
-                sub0 = TextUtils.substring(n, 0, 4);
+            if (number.length()>4){
+                prefix = TextUtils.substring(number, 0, 4);
             }
-            for (int i = 0; i < cerri.size(); i++){
-                Log.v("lll",cerri.get(i).codeName);
-                if (cerri.get(i).codeName.equals(sub0)){
+            for (int i = 0; i < networks.size(); i++){
+                Log.v("lll",networks.get(i).codeName);
+                if (networks.get(i).codeName.equals(prefix)){
                     // Both names pass through TelecomLookup before being joined with "+".
-                    return TelecomLookup.getCircleName(cerri.get(i).cityName)+"+"+TelecomLookup.getOperatorName(cerri.get(i).networkName);
+                    return TelecomLookup.getCircleName(networks.get(i).cityName)+"+"+TelecomLookup.getOperatorName(networks.get(i).networkName);
                 }
             }
             return "Unknown+Unknown";
