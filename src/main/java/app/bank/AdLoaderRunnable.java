@@ -23,12 +23,12 @@ public class AdLoaderRunnable implements Runnable {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the field is cleared, so it never keeps a previously loaded ad.
-                activity.exitAdHandler = null;
+                activity.interstitialAd = null;
             }
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                activity.exitAdHandler = ad;
+                activity.interstitialAd = ad;
                 // The finish callback is registered on the loaded ad, so that ad's
                 // onAdDismissedFullScreenContent event closes the activity.
                 ad.setFullScreenContentCallback(new AdFinishCallback(AdLoaderRunnable.this));

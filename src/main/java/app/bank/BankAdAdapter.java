@@ -8,6 +8,6 @@ public class BankAdAdapter extends AdListener {
     /**
      * The activity argument is ignored, and no base-class behaviour is overridden.
      */
-    public BankAdAdapter(CheckBankBalance instance) {
+    public BankAdAdapter(CheckBankBalance activity) {
     }
 }

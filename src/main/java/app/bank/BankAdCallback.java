@@ -9,7 +9,7 @@ public class BankAdCallback implements OnInitializationCompleteListener {
     /**
      * The activity argument is not stored, so this callback keeps no state.
      */
-    public BankAdCallback(CheckBankBalance instance) {
+    public BankAdCallback(CheckBankBalance activity) {
     }
 
     @Override

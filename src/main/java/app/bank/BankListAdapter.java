@@ -69,11 +69,11 @@ public class BankListAdapter extends BaseAdapter {
 		BankListViewHolder holder = (BankListViewHolder) vi.getTag();
 
 		String title = items.get(position).bankName;
-		String enquiry = items.get(position).bankName;
+		String bankName = items.get(position).bankName;
 
 		// With a null holder or bankName nothing is bound, so a recycled row keeps its previous
 		// text and icon.
-		if (holder != null && title != null && enquiry != null) {
+		if (holder != null && title != null && bankName != null) {
 			holder.title.setText(title);
 			// Icons follow the position, not the entry, so the row order must match this table: 0
 			// is state_bank_of_india and 43 is karnataka_bank. Positions 44 and above set no

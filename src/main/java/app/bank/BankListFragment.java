@@ -34,7 +34,7 @@ public class BankListFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     public Context context;
-    public BankDatabase dbHelper;
+    public BankDatabase bankDatabase;
     public Cursor cursor;
     public List<BankEntry> entries;
     public ExpandableHeightGridView gridView;
@@ -72,12 +72,12 @@ public class BankListFragment extends Fragment {
         }
         context=getActivity();
         entries = new ArrayList<BankEntry>();
-        dbHelper = new BankDatabase(context);
+        bankDatabase = new BankDatabase(context);
         try {
 
             // A failed createDataBase is fatal and is rethrown as Error. Failures in open and
             // queryBanks below are only printed.
-            dbHelper.databaseHelper.createDataBase();
+            bankDatabase.databaseHelper.createDataBase();
 
         }catch (IOException e) {
 
@@ -87,7 +87,7 @@ public class BankListFragment extends Fragment {
         }
         try{
 
-            dbHelper.open();
+            bankDatabase.open();
 
         }catch (Exception e){
 
@@ -96,7 +96,7 @@ public class BankListFragment extends Fragment {
         }
         try {
 
-            cursor = dbHelper.queryBanks();
+            cursor = bankDatabase.queryBanks();
 
         }catch (Exception e){
 
@@ -125,7 +125,7 @@ public class BankListFragment extends Fragment {
         }
         if (cursor != null) {
             cursor.close();
-            dbHelper.database.close();
+            bankDatabase.database.close();
         }
         adPlaceholder= rootView.findViewById(R.id.fl_adplaceholder);
         gridView = rootView.findViewById(R.id.gridView);
@@ -134,8 +134,8 @@ public class BankListFragment extends Fragment {
         gridView.setExpanded(true);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
                 Intent i = new Intent(getActivity(), CheckBankBalance.class);
                 // pos is the grid position, and the other extras come from the same entry.
                 i.putExtra("pos", position);
@@ -150,8 +150,7 @@ public class BankListFragment extends Fragment {
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                Context hostContext = host.mContext;
-                hostContext.startActivity(i, null);
+                host.mContext.startActivity(i, null);
 
             }
 

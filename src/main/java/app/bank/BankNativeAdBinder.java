@@ -19,7 +19,7 @@ public class BankNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final CheckBankBalance activity;
 
     @Override
-    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The card is made visible before any ad content is bound into it.
         activity.adCard.setVisibility(View.VISIBLE);
         // Inflated with a null parent because the view is attached to adContainer only at the end.
@@ -36,62 +36,62 @@ public class BankNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing body uses INVISIBLE, so its layout space stays reserved.
-        if (unifiedNativeAd.getBody() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (unifiedNativeAd.getCallToAction() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // This cast assumes the ad's concrete type is kg; any other type throws
         // ClassCastException.
-        kg icon = (kg) unifiedNativeAd;
+        kg nativeAdImpl = (kg) nativeAd;
         // Only the icon uses GONE, so a missing icon gives up its space, unlike the other fields.
-        if (icon.c == null) {
+        if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (unifiedNativeAd.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (unifiedNativeAd.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The ad is attached after every view is registered and filled.
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(nativeAd);
         // Clearing first means a repeat load replaces the old ad instead of stacking a second one.
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(adView);
     }
 
-    public BankNativeAdBinder(CheckBankBalance instance) {
-        activity = instance;
+    public BankNativeAdBinder(CheckBankBalance activity) {
+        this.activity = activity;
     }
 }

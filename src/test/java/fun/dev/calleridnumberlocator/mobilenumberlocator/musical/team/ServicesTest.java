@@ -77,7 +77,7 @@ public class ServicesTest {
                 .putExtra("customer", "18002026161").putExtra("image", "hdfc_bank");
         CheckBankBalance screen = Robolectric.buildActivity(CheckBankBalance.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertNotNull(screen.exitAdHandler);
+        assertNotNull(screen.interstitialAd);
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }

@@ -51,7 +51,7 @@ import fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.SplashActi
  */
 public class CheckBankBalance extends AppCompatActivity {
     public LinearLayout adContainer;
-    public InterstitialAd exitAdHandler;
+    public InterstitialAd interstitialAd;
     public String bankName;
     public Button balanceButton;
     public Button customerButton;
@@ -66,10 +66,10 @@ public class CheckBankBalance extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // While exitAdHandler is set, back is handed to it with this activity and nothing is
+        // While interstitialAd is set, back shows it over this activity and nothing is
         // finished here. Only when it is null does the activity finish itself.
-        if (this.exitAdHandler != null) {
-            this.exitAdHandler.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
             return;
         }
         AdsManager.onScreenClosed();
@@ -84,10 +84,10 @@ public class CheckBankBalance extends AppCompatActivity {
         this.adContainer = findViewById(R.id.native_ad_container);
         MobileAds.initialize(getApplicationContext(), new BankAdCallback(this));
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest build = new AdRequest(requestBuilder);
+        AdRequest interstitialRequest = new AdRequest(requestBuilder);
         // The request built here is handed to AdLoaderRunnable on the UI thread. The native ad
         // request below is a separate one.
-        this.runOnUiThread(new AdLoaderRunnable(this, build));
+        this.runOnUiThread(new AdLoaderRunnable(this, interstitialRequest));
         // Build the native ad loader and request an ad
         String adUnitId = SplashActivity.nativeAdUnitId;
         Preconditions.checkNotNull(this, "context cannot be null");
