@@ -53,7 +53,7 @@ public class Sim_Info_Activity extends AppCompatActivity
 {
     public Resources resources;
     public TelephonyManager telephonyManager;
-    public String[] planets;
+    public String[] labels;
     public CardView nativeAdCard;
     public LinearLayout nativeAdContainer;
     public GridView gridView;
@@ -148,9 +148,9 @@ public class Sim_Info_Activity extends AppCompatActivity
         this.gridView = this.findViewById(R.id.gridView);
         this.telephonyManager.getSimState();
         this.resources = this.getResources();
-        this.planets = this.resources.getStringArray(R.array.planets_array);
-        // Grid positions map one-to-one onto planets, starting at 0.
-        this.gridView.setAdapter(new PlanetAdapter(this, this.planets));
+        this.labels = this.resources.getStringArray(R.array.planets_array);
+        // Grid positions map one-to-one onto labels, starting at 0.
+        this.gridView.setAdapter(new PlanetAdapter(this, this.labels));
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
