@@ -19,7 +19,7 @@ public class BankNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final CheckBankBalance activity;
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // The card is made visible before any ad content is bound into it.
         activity.adCard.setVisibility(View.VISIBLE);
         // Inflated with a null parent because the view is attached to adContainer only at the end.
@@ -36,56 +36,56 @@ public class BankNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         // A missing body uses INVISIBLE, so its layout space stays reserved.
-        if (nativeAd.getBody() == null) {
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
-        if (nativeAd.getCallToAction() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
         // This cast assumes the ad's concrete type is kg; any other type throws
         // ClassCastException.
-        kg nativeAdImpl = (kg) nativeAd;
+        kg adImpl = (kg) ad;
         // Only the icon uses GONE, so a missing icon gives up its space, unlike the other fields.
-        if (nativeAdImpl.c == null) {
+        if (adImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.getPrice() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
-        if (nativeAd.getStore() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
-        if (nativeAd.getStarRating() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.getAdvertiser() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The ad is attached after every view is registered and filled.
-        adView.setNativeAd(nativeAd);
+        adView.setNativeAd(ad);
         // Clearing first means a repeat load replaces the old ad instead of stacking a second one.
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(adView);

@@ -185,7 +185,7 @@ public class CheckBankBalance extends AppCompatActivity {
                               // ACTION_CALL dials at once and needs the CALL_PHONE permission.
                               // With no enquiry number, the tap does nothing.
                               if (CheckBankBalance.this.enquiryNumber != null) {
-                                      CheckBankBalance.this.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + CheckBankBalance.this.enquiryNumber)));
+                                      CheckBankBalance.this.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + CheckBankBalance.this.enquiryNumber)));
                                   }
                           }
                   });
@@ -193,7 +193,7 @@ public class CheckBankBalance extends AppCompatActivity {
                       @Override
                       public void onClick(View view) {
                               if (CheckBankBalance.this.customerPhone != null) {
-                                      CheckBankBalance.this.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + CheckBankBalance.this.customerPhone)));
+                                      CheckBankBalance.this.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + CheckBankBalance.this.customerPhone)));
                                    }
                           }
                   });

@@ -1,5 +1,6 @@
 package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.searchnumber;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -254,8 +255,8 @@ public class Call_SearchNumberActivity extends AppCompatActivity {
             permissionRequest.denyMessage = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
             // These permissions go to the request and, on API 23 and later, to the permission
             // screen.
-            String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.ACCESS_NETWORK_STATE",
-                    "android.permission.INTERNET"};
+            String[] permissions = {Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_NETWORK_STATE,
+                    Manifest.permission.INTERNET};
             permissionRequest.permissions = permissions;
 
             Object permissionValue = permissions;

@@ -339,7 +339,7 @@ public class UserDetails_Activity extends AppCompatActivity {
                 // system editor for that contact. Zero falls through to the toast.
                 if (UserDetails_Activity.this.getContactIdByNumber(UserDetails_Activity.this.phoneNumber) > 0) {
                     long contactInd = UserDetails_Activity.this.getContactIdByNumber(UserDetails_Activity.this.phoneNumber);
-                    Intent intent = new Intent("android.intent.action.EDIT");
+                    Intent intent = new Intent(Intent.ACTION_EDIT);
                     intent.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactInd));
                     UserDetails_Activity.this.startActivity(intent);
                     return;
@@ -517,7 +517,7 @@ public class UserDetails_Activity extends AppCompatActivity {
 
 
         try {
-            Intent sendIntent =new Intent("android.intent.action.VIEW");
+            Intent sendIntent =new Intent(Intent.ACTION_VIEW);
             // The empty text parameter opens the chat with no prefilled message.
             String url = "http://api.whatsapp.com/send?phone="+number+"&text=";
             sendIntent.setData(Uri.parse(url));
@@ -554,15 +554,15 @@ public class UserDetails_Activity extends AppCompatActivity {
     private void sendMsg() {
         // The sms: URI carries the number as its scheme-specific part, so the messaging app opens
         // addressed to it.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.phoneNumber, null)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", this.phoneNumber, null)));
     }
 
     private void makePhoneCall() {
-        Intent intent = new Intent("android.intent.action.CALL");
+        Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + this.phoneNumber));
         // The call starts only when CALL_PHONE is granted, and any other result makes the tap do
         // nothing.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(intent);
 
         }

@@ -1,5 +1,6 @@
 package fun.dev.calleridnumberlocator.mobilenumberlocator.musical.team.sim;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -142,9 +143,7 @@ public class Sim_Info_Activity extends AppCompatActivity
             d.d.b.a.c.a.t2("Failed to load ad.", ex);
         }
 
-        // "phone" equals Context.TELEPHONY_SERVICE, which is what makes the TelephonyManager cast
-        // hold.
-        this.telephonyManager = (TelephonyManager) this.getApplicationContext().getSystemService("phone");
+        this.telephonyManager = (TelephonyManager) this.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         this.gridView = this.findViewById(R.id.gridView);
         this.telephonyManager.getSimState();
         this.resources = this.getResources();
